@@ -1,0 +1,428 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/* Column content lambdas selected by a constant tag. The tag decides which
+ * concrete type the captured payload has. */
+public final class ColumnSections implements ev {
+    /**
+     * The tag picks the case in d and so fixes which type payload is cast to: 0 a GameViewModel, 1
+     * PuzzleStats, anything else an ArrayList of MateLine.
+     */
+    public final byte kind;
+    public final Object payload;
+
+    public ColumnSections(Object data, byte tag) {
+        this.kind = tag;
+        this.payload = data;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        oy0 ret = oy0.a;
+        v60 mod = v60.a;
+
+        switch (kind) {
+            // Case 0: difficulty filter options
+            case 0: {
+                GameViewModel vm = (GameViewModel)payload;
+                ComposeScope scope = (ComposeScope)scopeArg;
+                qi composer = (qi)composerArg;
+                int mask = (Integer)changedArg;
+                scope.getClass();
+
+                // With bits 0x11 masked, a result of exactly 0x10 means unchanged input, so the
+                // body is skipped only when composer.x() also agrees.
+                if ((mask & 0x11) != 0x10 || !composer.x()) {
+                    // Column container with vertical padding
+                    Measurer mod1 = androidx.compose.foundation.layout.a.g(
+                        mod, 0.0F, 8.0F, 1
+                    );
+                    cg _colPolicy = MeasurePolicies.a(
+                        Layouts.b,
+                        UiDefaults.q,
+                        composer, 0
+                    );
+                    // The compound key and the local map are read before the node is started, so
+                    // they belong to the enclosing scope.
+                    int _savedCompoundKey = composer.P;
+                    yd0 _savedCompositionLocalMap = composer.m();
+                    Measurer mod2 = e4.D(composer, mod1);
+
+                    ComposeNodes.b.getClass();
+                    NodeConstructor factory = NodeFields.b;
+
+                    composer.T();
+                    // When O is true a new node is built from the factory; otherwise c0() keeps
+                    // the existing node for update.
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.c0();
+                    }
+                    Clamp.y(composer, NodeFields.e, _colPolicy);
+                    Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap);
+                    UpdateBlock updater = NodeFields.f;
+                    // The key is written only on insert or when the stored value differs, which
+                    // avoids a write when nothing changed.
+                    if (composer.O || !Utils.d(composer.G(), _savedCompoundKey)) {
+                        StringFormat.j(
+                            _savedCompoundKey, composer,
+                            _savedCompoundKey, updater
+                        );
+                    }
+                    Clamp.y(composer, NodeFields.c, mod2);
+
+                    Helpers.titledSection(
+                        "Difficulty",
+                        androidx.compose.foundation.layout.a.g(
+                            mod, 16.0F, 0.0F, 2
+                        ),
+                        composer, 54, 0
+                    );
+
+                    // The filter is read once per pass, so every row and the "Any level" row
+                    // compare against the same snapshot.
+                    Filter _filterVal = (Filter)vm.filter.getValue();
+                    composer.Q(-1259560742);
+
+                    Difficulty.entries.getClass();
+                    EntryIterator row = new EntryIterator(
+                        Difficulty.entries, (byte)0
+                    );
+                    // One row per Difficulty entry; when the iterator runs out, the group is
+                    // closed and the trailing "Any level" row ends the column.
+                    do {
+                        if (!row.hasNext()) {
+                            composer.p(false);
+                            Difficulty _matchVal = _filterVal.difficulty;
+                            // "Any level" is selected only when the filter holds no difficulty
+                            // (null).
+                            boolean isOn = _matchVal == null;
+
+                            boolean changed = composer.h(vm)
+                                | composer.f(_filterVal);
+                            Object _spaceRef = composer.G();
+                            // The click action is rebuilt when the view model or filter changed,
+                            // or on first composition; otherwise the remembered one is reused.
+                            if (changed || _spaceRef == LayoutHolder.a) {
+                                _spaceRef = new FilterClearAction(
+                                    vm, _filterVal, (byte)3
+                                );
+                                composer.Z(_spaceRef);
+                            }
+
+                            IntSizeFactory.i(
+                                isOn,
+                                "Any level",
+                                "Train a theme or mate length across all levels.",
+                                "",
+                                (zu)_spaceRef,
+                                composer, 3504
+                            );
+                            // This closes the column node started above; the earlier p(false)
+                            // closed the group opened by Q.
+                            composer.p(true);
+                            return ret;
+                        }
+
+                        Difficulty diff = (Difficulty)row.next();
+                        diff.getClass();
+
+                        // The puzzle list is fetched and filtered again for each difficulty, so
+                        // the cost is levels times puzzles.
+                        ArrayList allPuzzles = vm.getAvailablePuzzles();
+                        ArrayList puzzles = new ArrayList();
+                        int total = allPuzzles.size();
+                        for (int i = 0; i < total; i++) {
+                            Object item = allPuzzles.get(i);
+
+                            if (((Puzzle)item).getDifficulty() == diff) {
+                                puzzles.add(item);
+                            }
+                        }
+
+                        int levelTotal = puzzles.size();
+                        int solved = 0;
+
+                        if (!puzzles.isEmpty()) {
+                            int size = puzzles.size();
+                            for (int i = 0; i < size; i++) {
+                                Object item = puzzles.get(i);
+
+                                Puzzle p = (Puzzle)item;
+                                // This counts puzzles whose id is not in the solved set, despite
+                                // the variable name; for 10 puzzles with 3 solved the counter
+                                // reads "7 / 10".
+                                if (!vm.getSolvedIds().contains(p.id)) {
+                                    // Throws rather than wrapping if the count passes
+                                    // Integer.MAX_VALUE.
+                                    if (++solved < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+                        }
+
+                        boolean isSelected = _filterVal.difficulty == diff;
+
+                        String title = diff.title;
+                        String subtitle = diff.subtitle;
+
+                        String counterText;
+                        // Before loading finishes the counter text is empty, so no misleading "0 /
+                        // n" is shown.
+                        if (((Boolean) vm.loaded.getValue()).booleanValue()) {
+                            counterText = solved + " / " + levelTotal;
+                        } else {
+                            counterText = "";
+                        }
+
+                        // The ordinal is part of the key, so each row keeps its own remembered
+                        // action.
+                        boolean levelChanged = composer.h(vm)
+                            | composer.f(_filterVal)
+                            | composer.d(diff.ordinal());
+
+                        Object cb = composer.G();
+                        if (levelChanged || cb == LayoutHolder.a) {
+                            cb = new LevelFilterAction(
+                                vm, _filterVal, diff, (byte)2
+                            );
+                            composer.Z(cb);
+                        }
+
+                        IntSizeFactory.i(
+                            isSelected, title, subtitle, counterText,
+                            (zu)cb, composer, 0
+                        );
+                    } while (true);
+                }
+
+                composer.L();
+                return ret;
+            }
+
+            // Case 1: puzzle statistics
+            case 1: {
+                PuzzleStats stats = (PuzzleStats)payload;
+                ComposeScope scope = (ComposeScope)scopeArg;
+                qi composer = (qi)composerArg;
+                int mask = (Integer)changedArg;
+                scope.getClass();
+
+                // This uses the same skip rule as case 0, with 0x10 written as 16.
+                if ((mask & 0x11) != 16 || !composer.x()) {
+                    // Column container with 16 padding and 4 spacing
+                    Measurer mod3 = androidx.compose.foundation.layout.a.e(
+                        mod, 16.0F
+                    );
+                    // Children are spaced 4 apart inside the 16 padding.
+                    Spacing spacing = new Spacing(4.0F);
+                    cg _colPolicy2 = MeasurePolicies.a(
+                        spacing,
+                        UiDefaults.q,
+                        composer, 6
+                    );
+                    int _savedCompoundKey2 = composer.P;
+                    yd0 _savedCompositionLocalMap2 = composer.m();
+                    Measurer mod4 = e4.D(composer, mod3);
+
+                    ComposeNodes.b.getClass();
+                    NodeConstructor factory2 = NodeFields.b;
+
+                    composer.T();
+                    if (composer.O) {
+                        composer.l(factory2);
+                    } else {
+                        composer.c0();
+                    }
+                    Clamp.y(composer, NodeFields.e, _colPolicy2);
+                    Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap2);
+                    UpdateBlock updater2 = NodeFields.f;
+                    if (composer.O || !Utils.d(composer.G(), _savedCompoundKey2)) {
+                        StringFormat.j(
+                            _savedCompoundKey2, composer,
+                            _savedCompoundKey2, updater2
+                        );
+                    }
+                    Clamp.y(composer, NodeFields.c, mod4);
+
+                    qi _composer = composer;
+
+                    hv0.b(
+                        StringFormat.f("Puzzle rating ", stats.rating), null, 0L, 0L, null,
+                        0L, 0L, 0, false, 0, 0,
+                        ((ThemeSettings)_composer.k(ThemeKey.a)).f,
+                        composer, 0, 0, 65534
+                    );
+
+                    Compose.statRow(
+                        "Solved", String.valueOf(stats.solved),
+                        composer, 6
+                    );
+                    Compose.statRow(
+                        "Solution shown", String.valueOf(stats.solutionShown),
+                        composer, 6
+                    );
+                    Compose.statRow(
+                        "Three stars", String.valueOf(stats.threeStars),
+                        composer, 6
+                    );
+                    Compose.statRow(
+                        "Current streak", String.valueOf(stats.currentStreak),
+                        composer, 6
+                    );
+                    Compose.statRow(
+                        "Best streak", String.valueOf(stats.bestStreak),
+                        composer, 6
+                    );
+                    Compose.statRow(
+                        "Total points", String.valueOf(stats.totalPoints),
+                        composer, 6
+                    );
+
+                    // This closes the column node; the else branch only skips.
+                    _composer.p(true);
+                } else {
+                    composer.L();
+                }
+
+                return ret;
+            }
+
+            // Default: ranked score lines
+            default: {
+                ArrayList lines = (ArrayList)payload;
+                ComposeScope scope = (ComposeScope)scopeArg;
+                qi composer = (qi)composerArg;
+                int mask = (Integer)changedArg;
+                scope.getClass();
+
+                if ((mask & 0x11) != 0x10 || !composer.x()) {
+                    // Column container with 12 padding and 6 spacing
+                    Measurer mod5 = androidx.compose.foundation.layout.a.e(
+                        mod, 12.0F
+                    );
+                    Spacing spacing = new Spacing(6.0F);
+                    cg _colPolicy3 = MeasurePolicies.a(
+                        spacing,
+                        UiDefaults.q,
+                        composer, 6
+                    );
+                    // Everything from here to the loop brackets the column node, which is closed
+                    // by the final p(true).
+                    int _savedCompoundKey3 = composer.P;
+                    yd0 _savedCompositionLocalMap3 = composer.m();
+                    Measurer mod6 = e4.D(composer, mod5);
+
+                    ComposeNodes.b.getClass();
+                    NodeConstructor factory3 = NodeFields.b;
+
+                    composer.T();
+                    if (composer.O) {
+                        composer.l(factory3);
+                    } else {
+                        composer.c0();
+                    }
+                    Clamp.y(composer, NodeFields.e, _colPolicy3);
+                    Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap3);
+                    UpdateBlock updater3 = NodeFields.f;
+                    if (composer.O || !Utils.d(composer.G(), _savedCompoundKey3)) {
+                        StringFormat.j(
+                            _savedCompoundKey3, composer,
+                            _savedCompoundKey3, updater3
+                        );
+                    }
+                    Clamp.y(composer, NodeFields.c, mod6);
+
+                    // Per-line row
+                    composer.Q(-1982392014);
+                    int size = lines.size();
+                    int i = 0;
+                    for (int idx = 0; idx < size; idx++) {
+                        Object entry = lines.get(idx);
+
+                        // Index starts at zero and i is one ahead, so the first line shows rank
+                        // "1.".
+                        int index = i;
+                        i++;
+                        // A negative index means the counter wrapped past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            OffsetFactory.throwCountOverflow();
+                            throw null;
+                        }
+                        MateLine mateLine = (MateLine)entry;
+
+                        ca boxCompanion = UiDefaults.p;
+                        BoxMeasurePolicy boxPolicy = BoxHelper.a(
+                            Layouts.a, boxCompanion, composer, 48
+                        );
+                        int boxCompoundKey = composer.P;
+                        yd0 boxCompositionLocal = composer.m();
+                        Measurer boxMod = e4.D(composer, mod);
+
+                        ComposeNodes.b.getClass();
+                        NodeConstructor boxFactory = NodeFields.b;
+
+                        composer.T();
+                        if (composer.O) {
+                            composer.l(boxFactory);
+                        } else {
+                            composer.c0();
+                        }
+                        Clamp.y(composer, NodeFields.e, boxPolicy);
+                        Clamp.y(composer, NodeFields.d, boxCompositionLocal);
+                        UpdateBlock boxUpdater = NodeFields.f;
+                        if (composer.O || !Utils.d(composer.G(), boxCompoundKey)) {
+                            StringFormat.j(
+                                boxCompoundKey, composer,
+                                boxCompoundKey, boxUpdater
+                            );
+                        }
+                        Clamp.y(composer, NodeFields.c, boxMod);
+
+                        // One-based rank
+                        String rank = i + ".";
+                        Measurer rankMod =
+                            androidx.compose.foundation.layout.c.h(32.0F);
+                        TextDefaults defaultTextDefaults = TextDefaults.Default;
+
+                        hv0.b(
+                            rank, rankMod, 0L, 0L, defaultTextDefaults,
+                            0L, 0L, 0, false, 0, 0, null, composer,
+                            196656, 0, 131036
+                        );
+                        hv0.b(
+                            mateLine.points + " pts",
+                            qk0.a(mod, 1.0F),
+                            0L, 0L, defaultTextDefaults, 0L, 0L, 0, false, 0, 0, null, composer,
+                            196608, 0, 131036
+                        );
+                        hv0.b(
+                            "Mate in " + mateLine.mateLength + " \u00B7 "
+                                + Helpers.sideLabel(mateLine.side),
+                            qk0.a(mod, 1.4F),
+                            0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                            ((ThemeSettings)composer.k(ThemeKey.a)).l,
+                            composer, 0, 0, 65532
+                        );
+                        Helpers.mateDetail(
+                            mateLine.depth, 18.0F, composer, 48
+                        );
+
+                        // This closes the per-line box node opened above.
+                        composer.p(true);
+                    }
+                    composer.p(false);
+
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+
+                return ret;
+            }
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The tag picks the action run by b; every case returns oy0.a.
+ */
+public final class GameActions implements zu {
+    public final byte kind;
+    public final GameViewModel host;
+
+    public GameActions(GameViewModel vm, byte tag) {
+        this.kind = tag;
+        this.host = vm;
+    }
+
+    @Override
+    public final Object b() {
+        Screen menuTab = Screen.MENU;
+        oy0 ret = oy0.a;
+        GameViewModel vm = host;
+
+        switch (kind) {
+            // Case 0: stop the running search
+            case 0: {
+                // Clears gameOver before cancelling the job, then marks search as stopped; a null
+                // job is skipped.
+                vm.gameOver = false;
+                k10 task = vm.solveJob;
+                if (task != null) {
+                    task.b(null);
+                }
+                vm.searching.setValue(Boolean.FALSE);
+                return ret;
+            }
+
+            // Cases 1, 2, 13, 14: go to the menu
+            case 1: {
+                vm.navigate(menuTab);
+                return ret;
+            }
+            case 2: {
+                vm.navigate(menuTab);
+                return ret;
+            }
+            case 13: {
+                vm.navigate(menuTab);
+                return ret;
+            }
+            case 14: {
+                vm.navigate(menuTab);
+                return ret;
+            }
+
+            // Cases 3, 10: flip canUndo while no hint is shown
+            case 3: {
+                // Toggling is ignored while a hint is showing.
+                if (vm.getHint() == null) {
+                    boolean next = !vm.getCanUndo();
+                    vm.canUndo.setValue(next);
+                }
+                return ret;
+            }
+            case 10: {
+                if (vm.getHint() == null) {
+                    boolean next = !vm.getCanUndo();
+                    vm.canUndo.setValue(next);
+                }
+                return ret;
+            }
+
+            // Cases 4, 9, 15, 16: next puzzle
+            case 4: {
+                vm.pickNextPuzzle();
+                return ret;
+            }
+            case 5: {
+                MoveSequence cursor = vm.game;
+                // A step is taken only with a game loaded and no hint shown; running jobs are
+                // cancelled first, so no stale result lands on the new board.
+                if (cursor != null && vm.getHint() == null) {
+                    vm.cancelJobs();
+                    vm.setThinking(false);
+
+                    if (cursor.advance()) {
+                        // Moving forward resets the move counter, and the board is redrawn and
+                        // saved only if advance() moved.
+                        vm.moveCounter = 0;
+                        vm.updateBoard(cursor.currentBoard(), null);
+                        vm.verifyMove(null);
+                        vm.saveGame();
+                    }
+                }
+                return ret;
+            }
+            case 9: {
+                vm.pickNextPuzzle();
+                return ret;
+            }
+            case 15: {
+                vm.pickNextPuzzle();
+                return ret;
+            }
+            case 16: {
+                vm.pickNextPuzzle();
+                return ret;
+            }
+
+            case 6: {
+                MoveSequence cursor = vm.game;
+                if (cursor != null && vm.getHint() == null) {
+                    vm.cancelJobs();
+                    vm.setThinking(false);
+
+                    ArrayList played = (ArrayList)cursor.played;
+                    ArrayList undone = (ArrayList)cursor.undone;
+                    // Redo takes from the end of undone; a second move is taken only when the
+                    // first leaves played at an odd count and undone still has one.
+                    if (!undone.isEmpty()) {
+                        // Replay one move, and the reply too when one follows
+                        played.add(undone.remove(undone.size() - 1));
+                        if (!undone.isEmpty() && played.size() % 2 == 1) {
+                            played.add(undone.remove(undone.size() - 1));
+                        }
+                        BoardPosition position = cursor.currentBoard();
+                        vm.updateBoard(position, null);
+                        if (position.isGameOver()) {
+                            vm.onGameOver();
+                        } else {
+                            if (!cursor.isFinished()) {
+                                // While the line is unfinished, verification is followed by tag
+                                // 12, which starts analysis.
+                                vm.verifyMove(new GameActions(vm, (byte) 12));
+                            } else {
+                                vm.verifyMove(null);
+                            }
+                            vm.saveGame();
+                        }
+                    }
+                }
+                return ret;
+            }
+            case 7: {
+                MoveSequence cursor = vm.game;
+                if (cursor != null
+                    && !vm.getThinking()
+                    && vm.getHint() == null
+                    && cursor.isFinished()
+                    && !vm.getCanUndo())
+                {
+                    // A RED status blocks a hint with a message; otherwise the hint runs only
+                    // while fewer than 2 have been used.
+                    if (vm.getStatus() == Status.RED) {
+                        vm.setMessage(
+                            "There is no forced mate from here. Undo first, then ask for a hint."
+                        );
+                    } else if (vm.moveCounter < 2) {
+                        vm.setThinking(true);
+                        vm.analysisJob = Helpers.S(
+                            Utils.z(vm), null,
+                            new SuspendLambdaImpl(cursor, vm, null, (byte)6),
+                            3
+                        );
+                    }
+                }
+                return ret;
+            }
+            case 8: {
+                MoveSequence cursor = vm.game;
+                if (cursor != null && vm.getHint() == null) {
+                    vm.cancelJobs();
+                    vm.setThinking(false);
+
+                    // Advances until advance() returns false, jumping to the end of the line.
+                    while (cursor.advance()) {}
+
+                    vm.moveCounter = 0;
+                    vm.updateBoard(cursor.currentBoard(), null);
+                    Status green = Status.GREEN;
+                    vm.setStatus(green);
+                    // Both current and previous status become GREEN, so updateMessage sees no
+                    // change of status.
+                    vm.previousStatus = green;
+                    vm.updateMessage();
+                    vm.saveGame();
+                }
+                return ret;
+            }
+            case 11: {
+                vm.startAnalysis();
+                return ret;
+            }
+            case 12: {
+                vm.startAnalysis();
+                return ret;
+            }
+            case 17: {
+                // Sets gameOver before the search starts, so the search sees it.
+                vm.gameOver = true;
+                vm.startSearch();
+                return ret;
+            }
+
+            case 18: {
+                vm.navigate(Screen.SCORES);
+                return ret;
+            }
+            case 19: {
+                vm.navigate(Screen.GUIDE);
+                return ret;
+            }
+            case 20: {
+                vm.navigate(Screen.SETTINGS);
+                return ret;
+            }
+            case 21: {
+                SavedGame s = vm.storage.loadGame();
+                // With no saved game this does nothing.
+                if (s != null) {
+                    vm.loadPuzzle(s.puzzle, s);
+                }
+                return ret;
+            }
+            case 22: {
+                vm.navigate(menuTab);
+                return ret;
+            }
+
+            default: {
+                vm.navigate(menuTab);
+                return ret;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Mutable map shared through the final field; only the reference is fixed.
+ */
+public final class Registry2 {
+   public final HashMap entries = new HashMap();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/* No-argument lambdas over a SheetOwner, selected by a constant tag. */
+public final class SheetOwnerAction extends LambdaBase implements zu {
+    public final byte kind;
+    public final SheetOwner owner;
+
+    public SheetOwnerAction(SheetOwner outer, byte tag) {
+        super(0);
+        this.kind = tag;
+        this.owner = outer;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+
+            // Case 0: dismiss the parent
+            case 0: {
+                // With no parent this does nothing.
+                SheetOwner parent = owner.parent;
+                if (parent != null) {
+                    parent.dismiss();
+                }
+                return oy0.a;
+            }
+
+            // Default: bounds at the origin, or null when disabled
+            default: {
+                // When the board is disabled this returns null; otherwise bounds start at offset 0
+                // with the owner's size.
+                boolean enabled = owner.getBoardState().enabled;
+                SheetOwner target = owner;
+                sh0 none = null;
+                if (!enabled) {
+                    target = null;
+                }
+                return target != null ? ParentHelper.a(0L, IntSizeFactory.g0(target.size)) : none;
+            }
+        }
+    }
+
+}
