@@ -98,7 +98,7 @@ public final class BoardState {
         for (int direction = 0; direction < 8; direction++) {
             // Directions 0-3 are straight lines, 4-7 diagonals
             boolean straight = direction < 4;
-            int[] ray = ZobristTables.rayTargets[(square * 8) + direction];
+            int[] ray = ZobristTables.rayMoves[(square * 8) + direction];
             for (int target : ray) {
                 int piece = board[target];
                 if (piece == 0) {
@@ -262,7 +262,7 @@ public final class BoardState {
                 int firstDirection = type == 3 ? 4 : 0;
                 int endDirection = type != 4 ? 8 : 4;
                 for (int direction = firstDirection; direction < endDirection; direction++) {
-                    int[] ray = ZobristTables.rayTargets[from * 8 + direction];
+                    int[] ray = ZobristTables.rayMoves[from * 8 + direction];
                     for (int to : ray) {
                         int target = board[to];
                         if (target == 0) {
@@ -343,7 +343,7 @@ public final class BoardState {
         int bishop = side == 1 ? 11 : 3;
         int queen = side == 1 ? 13 : 5;
         for (int direction = 0; direction < 8; direction++) {
-            int[] ray = ZobristTables.rayTargets[square * 8 + direction];
+            int[] ray = ZobristTables.rayMoves[square * 8 + direction];
             boolean straight = direction < 4;
             for (int target : ray) {
                 int piece = board[target];
@@ -388,7 +388,7 @@ public final class BoardState {
         this.hashHistory[ply] = key;
         if (enPassant >= 0) {
             // The old en passant key is removed before the new one is added.
-            key ^= ZobristTables.enPassantKeys[enPassant & 7];
+            key ^= ZobristTables.zobristEnPassantKeys[enPassant & 7];
         }
         int captured;
         if ((flags & 1) != 0) {
@@ -396,11 +396,11 @@ public final class BoardState {
             int capturedSquare = side == 0 ? to - 8 : to + 8;
             captured = board[capturedSquare];
             board[capturedSquare] = 0;
-            key ^= ZobristTables.pieceSquareKeys[captured * 64 + capturedSquare];
+            key ^= ZobristTables.zobristPieceKeys[captured * 64 + capturedSquare];
         } else {
             captured = board[to];
             if (captured != 0) {
-                key ^= ZobristTables.pieceSquareKeys[captured * 64 + to];
+                key ^= ZobristTables.zobristPieceKeys[captured * 64 + to];
             }
         }
         this.capturedHistory[ply] = captured;
@@ -413,7 +413,7 @@ public final class BoardState {
         }
         board[from] = 0;
         board[to] = placedPiece;
-        long[] pieceSquareKeys = ZobristTables.pieceSquareKeys;
+        long[] pieceSquareKeys = ZobristTables.zobristPieceKeys;
         // The piece leaves its old square under its old code; a promoted piece arrives under its
         // new code.
         key = key ^ pieceSquareKeys[movingPiece * 64 + from] ^ pieceSquareKeys[placedPiece * 64 + to];
@@ -439,7 +439,7 @@ public final class BoardState {
         if (movingType == 6) {
             this.kingSquares[side] = to;
         }
-        long[] castlingKeys = ZobristTables.castlingKeys;
+        long[] castlingKeys = ZobristTables.zobristCastlingKeys;
         key ^= castlingKeys[castling];
         int[] castlingMasks = ZobristTables.castlingMasks;
         // Moving from or onto a square clears the rights masked there, for example when a rook
@@ -450,7 +450,7 @@ public final class BoardState {
         int newEnPassant = (flags & 4) != 0 ? (from + to) / 2 : -1;
         this.enPassantSquare = newEnPassant;
         if (newEnPassant >= 0) {
-            key ^= ZobristTables.enPassantKeys[newEnPassant & 7];
+            key ^= ZobristTables.zobristEnPassantKeys[newEnPassant & 7];
         }
         // The clock resets on any capture or pawn move.
         this.halfMoveClock = captured == 0 && movingType != 1 ? halfMoves + 1 : 0;
@@ -458,7 +458,7 @@ public final class BoardState {
             this.fullMoveNumber++;
         }
         this.sideToMove = side ^ 1;
-        this.hash = ZobristTables.sideToMoveKey ^ key;
+        this.hash = ZobristTables.zobristSideKey ^ key;
     }
 
     /**
@@ -476,10 +476,10 @@ public final class BoardState {
         this.hashHistory[ply] = key;
         this.capturedHistory[ply] = 0;
         this.plyCount = ply + 1;
-        long cleared = enPassant >= 0 ? key ^ ZobristTables.enPassantKeys[enPassant & 7] : key;
+        long cleared = enPassant >= 0 ? key ^ ZobristTables.zobristEnPassantKeys[enPassant & 7] : key;
         this.enPassantSquare = -1;
         this.sideToMove ^= 1;
-        this.hash = ZobristTables.sideToMoveKey ^ cleared;
+        this.hash = ZobristTables.zobristSideKey ^ cleared;
     }
 
     public final int materialCount(int side) {
@@ -523,14 +523,14 @@ public final class BoardState {
         for (int square = 0; square < 64; square++) {
             int piece = this.squares[square];
             if (piece != 0) {
-                key ^= ZobristTables.pieceSquareKeys[piece * 64 + square];
+                key ^= ZobristTables.zobristPieceKeys[piece * 64 + square];
             }
         }
         // Must build the same key that makeMove keeps up incrementally, including the side,
         // castling and en passant parts.
-        long withRights = (this.sideToMove == 1 ? key ^ ZobristTables.sideToMoveKey : key) ^ ZobristTables.castlingKeys[this.castlingRights];
+        long withRights = (this.sideToMove == 1 ? key ^ ZobristTables.zobristSideKey : key) ^ ZobristTables.zobristCastlingKeys[this.castlingRights];
         int enPassant = this.enPassantSquare;
-        this.hash = enPassant >= 0 ? withRights ^ ZobristTables.enPassantKeys[enPassant & 7] : withRights;
+        this.hash = enPassant >= 0 ? withRights ^ ZobristTables.zobristEnPassantKeys[enPassant & 7] : withRights;
     }
 
     public final void unmakeMove() {

@@ -133,8 +133,8 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
         (delegate as ChessPuzzleHelper).putString("game", game?.let { g ->
             listOf(
                 g.puzzle.serialize().replace("\n", ""), g.moves.joinToString(" "),
-                g.redoMoves.joinToString(" "), g.mistakes.toString(),
-                g.hints.toString(), g.elapsedSeconds.toString()
+                g.redoMoves.joinToString(" "), g.elapsedSeconds.toString(),
+                g.hints.toString(), g.mistakes.toString()
             ).joinToString("\n")
         })
     }
@@ -146,7 +146,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
         if (stored != null) {
             game = runCatching {
                 val parts = stored.split(*charArrayOf())
-                val puzzle = PuzzleParser.parse(parts[0])!!
+                val puzzle = PuzzleCodec.decode(parts[0])!!
                 SavedGame(
                     puzzle,
                     parts[1].split(*charArrayOf()).filter { !it.isBlank() },
@@ -165,13 +165,13 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
         store.putInt("three_stars", stats.threeStars)
     }
 
-    fun saveScores(mode: GameMode, scores: List<ScoreEntry>) = (delegate as ChessPuzzleHelper).putString(
+    fun saveScores(mode: Difficulty, scores: List<ScoreEntry>) = (delegate as ChessPuzzleHelper).putString(
         "scores_${mode.name}", scores.joinToString(";") {
-            "${it.points},${it.mode.name},${it.rating},${it.solved},${it.failed},${it.seconds}"
+            "${it.points},${it.mode.name},${it.mateIn},${it.seconds},${it.stars},${it.rating}"
         }
     )
 
-    fun loadScores(mode: GameMode): ArrayList<ScoreEntry> {
+    fun loadScores(mode: Difficulty): ArrayList<ScoreEntry> {
         val store = delegate as ChessPuzzleHelper
         val stored = (store.delegate as SharedPreferences).getString("scores_${mode.name}", "")!!
         val entries = ArrayList<ScoreEntry>()
@@ -179,7 +179,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
             val entry = runCatching {
                 val fields = line.split(',')
                 ScoreEntry(
-                    fields[0].toInt(), GameMode.valueOf(fields[1]),
+                    fields[0].toInt(), Difficulty.valueOf(fields[1]),
                     fields[2].toInt(), fields[3].toInt(),
                     fields[4].toInt(), fields[5].toInt()
                 )
@@ -304,7 +304,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
         @JvmStatic
         fun generatePuzzle(generator: ChessPuzzleHelper, depth: Span, timeLimit: Long, strict: Toggle): Puzzle? {
             val source = PuzzleSource.GENERATED
-            val random: RandomSource = generator.delegate as SeededRandom
+            val random: RandomSource = generator.delegate as XorWowRandom
             val layout = Layout.entries[random.nextInt(0, Layout.entries.size)]
             val board = ChessPuzzleHelper(11.toByte())
             val cells = board.delegate as IntArray
@@ -554,13 +554,13 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
             val placement = builder.toString()
             val emptyText = ""
             val fen = placement + "" + sideToMove + " - 0 1"
-            val position = Factories.parseFen(fen)
-            val kings = position.kings
+            val position = ChessUiUtils.parseFen(fen)
+            val kings = position.kingSquares
             if (kings[0] >= 0 && kings[1] >= 0) {
                 // The side not to move must not be in check.
-                position.switchSide()
+                position.makeNullMove()
                 val opponentInCheck = position.isInCheck()
-                position.restoreSide()
+                position.unmakeNullMove()
                 if (!opponentInCheck) {
                     for (sq in 0 until 64) {
                         if ((position.squares[sq] and 7) == 1) {
@@ -574,7 +574,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
                         val whiteKing = kings[0]
                         val blackKing = kings[1]
                         if (max(abs((whiteKing and 7) - (blackKing and 7)), abs((whiteKing shr 3) - (blackKing shr 3))) > 1) {
-                            val balance = position.material(0) - position.material(1)
+                            val balance = position.materialCount(0) - position.materialCount(1)
                             if (balance <= 9 && balance >= -12) {
                                 val context = SearchContext(position, strict, timeLimit)
                                 val result = try {
@@ -598,8 +598,8 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
                                     var puzzleFen = base.fen
                                     if (mirror) {
                                         // Mirror the position vertically and swap the colors.
-                                        val original = Factories.parseFen(puzzleFen)
-                                        val flipped = Position()
+                                        val original = ChessUiUtils.parseFen(puzzleFen)
+                                        val flipped = BoardState()
                                         val flippedSquares = flipped.squares
                                         for (sq in 0 until 64) {
                                             val piece = original.squares[sq]
@@ -609,17 +609,17 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
                                                 flippedSquares[target] = swapped
                                                 if ((swapped and 7) == 6) {
                                                     val side = if ((swapped and 8) != 0) 1 else 0
-                                                    flipped.kings[side] = target
+                                                    flipped.kingSquares[side] = target
                                                 }
                                             }
                                         }
                                         flipped.sideToMove = original.sideToMove xor 1
-                                        val rights = original.castling
-                                        flipped.castling = ((rights shr 2) and 3) or ((rights and 3) shl 2)
-                                        val ep = original.epSquare
-                                        flipped.epSquare = if (ep >= 0) (7 - (ep shr 3)) * 8 + (ep and 7) else -1
-                                        flipped.fullmoveNumber = original.fullmoveNumber
-                                        flipped.refresh()
+                                        val rights = original.castlingRights
+                                        flipped.castlingRights = ((rights shr 2) and 3) or ((rights and 3) shl 2)
+                                        val ep = original.enPassantSquare
+                                        flipped.enPassantSquare = if (ep >= 0) (7 - (ep shr 3)) * 8 + (ep and 7) else -1
+                                        flipped.fullMoveNumber = original.fullMoveNumber
+                                        flipped.recomputeHash()
                                         val flippedBuilder = StringBuilder()
                                         for (rank in 7 downTo 0) {
                                             var empty = 0
@@ -655,24 +655,24 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
                                             }
                                         }
                                         flippedBuilder.append(if (flipped.sideToMove != 0) "" else emptyText)
-                                        val castling = flipped.castling
+                                        val castling = flipped.castlingRights
                                         if (castling == 0) {
                                             flippedBuilder.append('-')
                                         } else {
                                             if ((castling and 1) != 0) {
                                                 flippedBuilder.append('K')
                                             }
-                                            if ((flipped.castling and 2) != 0) {
+                                            if ((flipped.castlingRights and 2) != 0) {
                                                 flippedBuilder.append('Q')
                                             }
-                                            if ((flipped.castling and 4) != 0) {
+                                            if ((flipped.castlingRights and 4) != 0) {
                                                 flippedBuilder.append('k')
                                             }
-                                            if ((flipped.castling and 8) != 0) {
+                                            if ((flipped.castlingRights and 8) != 0) {
                                                 flippedBuilder.append('q')
                                             }
                                         }
-                                        val flippedEp = flipped.epSquare
+                                        val flippedEp = flipped.enPassantSquare
                                         puzzleFen = flippedBuilder.append(' ')
                                             .append(
                                                 if (flippedEp >= 0) {
@@ -681,8 +681,8 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
                                                     "-"
                                                 }
                                             )
-                                            .append(' ').append(flipped.halfmoveClock)
-                                            .append(' ').append(flipped.fullmoveNumber)
+                                            .append(' ').append(flipped.halfMoveClock)
+                                            .append(' ').append(flipped.fullMoveNumber)
                                             .toString()
                                     }
                                     var moves = base.moves
@@ -690,8 +690,8 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
                                         moves = moves.map { move ->
                                             val from = Codec.parseSquare(move.substring(0, 2))
                                             val to = Codec.parseSquare(move.substring(2, 4))
-                                            val fromName = Factories.squareName(from)
-                                            val toName = Factories.squareName(to)
+                                            val fromName = ChessUiUtils.squareName(from)
+                                            val toName = ChessUiUtils.squareName(to)
                                             val rest = move.substring(4)
                                             fromName + toName + rest
                                         }
@@ -709,7 +709,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
     }
 
     fun findEmptySquare(board: ChessPuzzleHelper, ranks: Span, files: Span = Span(0, 7, 1)): Int {
-        val random: RandomSource = delegate as SeededRandom
+        val random: RandomSource = delegate as XorWowRandom
         for (attempt in 0 until 80) {
             val sq = square(random.nextInt(files.first, files.last + 1), random.nextInt(ranks.first, ranks.last + 1))
             if ((board.delegate as IntArray)[sq] == 0) {
@@ -740,7 +740,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
         radius: Int,
         ranks: Span = Span(0, 7, 1)
     ) {
-        val random: RandomSource = delegate as SeededRandom
+        val random: RandomSource = delegate as XorWowRandom
         var attempt = 0
         var found: Int
         while (true) {
@@ -769,7 +769,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
     }
 
     fun placeWhiteKing(board: ChessPuzzleHelper) {
-        val random: RandomSource = delegate as SeededRandom
+        val random: RandomSource = delegate as XorWowRandom
         val variant = random.nextInt(0, 4)
         if (variant != 0 && variant != 1) {
             if (variant != 2) {

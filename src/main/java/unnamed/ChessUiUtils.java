@@ -81,7 +81,7 @@ public abstract class ChessUiUtils implements ToggleListener {
          boolean viewModelChanged = composer.changedInstance(viewModel);
          Object backHandler = composer.rememberedValue();
          if (viewModelChanged || backHandler == empty) {
-            backHandler = new MenuActionHandler(viewModel, (byte)22);
+            backHandler = new GameActions(viewModel, (byte)22);
             composer.updateRememberedValue(backHandler);
          }
 
@@ -653,7 +653,7 @@ public abstract class ChessUiUtils implements ToggleListener {
       }
 
       b.fullMoveNumber = fullMoveNumber;
-      b.updateHash();
+      b.recomputeHash();
       return b;
    }
 

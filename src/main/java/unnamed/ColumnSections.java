@@ -83,7 +83,7 @@ public final class ColumnSections implements ev {
 
                     // The filter is read once per pass, so every row and the "Any level" row
                     // compare against the same snapshot.
-                    Filter _filterVal = (Filter)vm.filter.getValue();
+                    PuzzleFilter _filterVal = (PuzzleFilter)vm.filter.getValue();
                     composer.Q(-1259560742);
 
                     Difficulty.entries.getClass();
@@ -154,7 +154,7 @@ public final class ColumnSections implements ev {
                                 // This counts puzzles whose id is not in the solved set, despite
                                 // the variable name; for 10 puzzles with 3 solved the counter
                                 // reads "7 / 10".
-                                if (!vm.getSolvedIds().contains(p.id)) {
+                                if (!vm.getSolvedIdSet().contains(p.id)) {
                                     // Throws rather than wrapping if the count passes
                                     // Integer.MAX_VALUE.
                                     if (++solved < 0) {
@@ -205,7 +205,7 @@ public final class ColumnSections implements ev {
 
             // Case 1: puzzle statistics
             case 1: {
-                PuzzleStats stats = (PuzzleStats)payload;
+                PlayerStats stats = (PlayerStats)payload;
                 ComposeScope scope = (ComposeScope)scopeArg;
                 qi composer = (qi)composerArg;
                 int mask = (Integer)changedArg;
@@ -262,7 +262,7 @@ public final class ColumnSections implements ev {
                         composer, 6
                     );
                     Compose.statRow(
-                        "Solution shown", String.valueOf(stats.solutionShown),
+                        "Solution shown", String.valueOf(stats.failed),
                         composer, 6
                     );
                     Compose.statRow(
@@ -270,7 +270,7 @@ public final class ColumnSections implements ev {
                         composer, 6
                     );
                     Compose.statRow(
-                        "Current streak", String.valueOf(stats.currentStreak),
+                        "Current streak", String.valueOf(stats.streak),
                         composer, 6
                     );
                     Compose.statRow(
@@ -352,7 +352,7 @@ public final class ColumnSections implements ev {
                             OffsetFactory.throwCountOverflow();
                             throw null;
                         }
-                        MateLine mateLine = (MateLine)entry;
+                        ScoreEntry mateLine = (ScoreEntry)entry;
 
                         ca boxCompanion = UiDefaults.p;
                         BoxMeasurePolicy boxPolicy = BoxHelper.a(
@@ -400,15 +400,15 @@ public final class ColumnSections implements ev {
                             196608, 0, 131036
                         );
                         hv0.b(
-                            "Mate in " + mateLine.mateLength + " \u00B7 "
-                                + Helpers.sideLabel(mateLine.side),
+                            "Mate in " + mateLine.mateIn + " \u00B7 "
+                                + Helpers.sideLabel(mateLine.seconds),
                             qk0.a(mod, 1.4F),
                             0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             ((ThemeSettings)composer.k(ThemeKey.a)).l,
                             composer, 0, 0, 65532
                         );
                         Helpers.mateDetail(
-                            mateLine.depth, 18.0F, composer, 48
+                            mateLine.stars, 18.0F, composer, 48
                         );
 
                         // This closes the per-line box node opened above.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The tag picks the action run by b; every case returns oy0.a.
+ * The tag picks the action run by b; every case returns Unit.INSTANCE.
  */
 public final class GameActions implements zu {
     public final byte kind;
@@ -17,7 +17,7 @@ public final class GameActions implements zu {
     @Override
     public final Object b() {
         Screen menuTab = Screen.MENU;
-        oy0 ret = oy0.a;
+        Unit ret = Unit.INSTANCE;
         GameViewModel vm = host;
 
         switch (kind) {
@@ -26,9 +26,9 @@ public final class GameActions implements zu {
                 // Clears gameOver before cancelling the job, then marks search as stopped; a null
                 // job is skipped.
                 vm.gameOver = false;
-                k10 task = vm.solveJob;
+                kotlinx.coroutines.Job task = vm.solveJob;
                 if (task != null) {
-                    task.b(null);
+                    task.cancel((java.util.concurrent.CancellationException) null);
                 }
                 vm.searching.setValue(Boolean.FALSE);
                 return ret;
@@ -55,15 +55,15 @@ public final class GameActions implements zu {
             // Cases 3, 10: flip canUndo while no hint is shown
             case 3: {
                 // Toggling is ignored while a hint is showing.
-                if (vm.getHint() == null) {
-                    boolean next = !vm.getCanUndo();
+                if (vm.currentHint() == null) {
+                    boolean next = !vm.canUndoNow();
                     vm.canUndo.setValue(next);
                 }
                 return ret;
             }
             case 10: {
-                if (vm.getHint() == null) {
-                    boolean next = !vm.getCanUndo();
+                if (vm.currentHint() == null) {
+                    boolean next = !vm.canUndoNow();
                     vm.canUndo.setValue(next);
                 }
                 return ret;
@@ -75,18 +75,18 @@ public final class GameActions implements zu {
                 return ret;
             }
             case 5: {
-                MoveSequence cursor = vm.game;
+                GameState cursor = vm.game;
                 // A step is taken only with a game loaded and no hint shown; running jobs are
                 // cancelled first, so no stale result lands on the new board.
-                if (cursor != null && vm.getHint() == null) {
+                if (cursor != null && vm.currentHint() == null) {
                     vm.cancelJobs();
                     vm.setThinking(false);
 
                     if (cursor.advance()) {
-                        // Moving forward resets the move counter, and the board is redrawn and
-                        // saved only if advance() moved.
+                        // A step back resets the hint stage, and the board is redrawn and
+                        // saved only if advance() took one back.
                         vm.moveCounter = 0;
-                        vm.updateBoard(cursor.currentBoard(), null);
+                        vm.updateBoard(cursor.board(), null);
                         vm.verifyMove(null);
                         vm.saveGame();
                     }
@@ -107,13 +107,13 @@ public final class GameActions implements zu {
             }
 
             case 6: {
-                MoveSequence cursor = vm.game;
-                if (cursor != null && vm.getHint() == null) {
+                GameState cursor = vm.game;
+                if (cursor != null && vm.currentHint() == null) {
                     vm.cancelJobs();
                     vm.setThinking(false);
 
-                    ArrayList played = (ArrayList)cursor.played;
-                    ArrayList undone = (ArrayList)cursor.undone;
+                    ArrayList played = (ArrayList)cursor.moves;
+                    ArrayList undone = (ArrayList)cursor.redoMoves;
                     // Redo takes from the end of undone; a second move is taken only when the
                     // first leaves played at an odd count and undone still has one.
                     if (!undone.isEmpty()) {
@@ -122,12 +122,12 @@ public final class GameActions implements zu {
                         if (!undone.isEmpty() && played.size() % 2 == 1) {
                             played.add(undone.remove(undone.size() - 1));
                         }
-                        BoardPosition position = cursor.currentBoard();
+                        BoardState position = cursor.board();
                         vm.updateBoard(position, null);
-                        if (position.isGameOver()) {
-                            vm.onGameOver();
+                        if (position.isCheckmate()) {
+                            vm.completePuzzle();
                         } else {
-                            if (!cursor.isFinished()) {
+                            if (!cursor.isPlayerTurn()) {
                                 // While the line is unfinished, verification is followed by tag
                                 // 12, which starts analysis.
                                 vm.verifyMove(new GameActions(vm, (byte) 12));
@@ -141,16 +141,16 @@ public final class GameActions implements zu {
                 return ret;
             }
             case 7: {
-                MoveSequence cursor = vm.game;
+                GameState cursor = vm.game;
                 if (cursor != null
-                    && !vm.getThinking()
-                    && vm.getHint() == null
-                    && cursor.isFinished()
-                    && !vm.getCanUndo())
+                    && !vm.isThinking()
+                    && vm.currentHint() == null
+                    && cursor.isPlayerTurn()
+                    && !vm.canUndoNow())
                 {
                     // A RED status blocks a hint with a message; otherwise the hint runs only
                     // while fewer than 2 have been used.
-                    if (vm.getStatus() == Status.RED) {
+                    if (vm.currentStatus() == MateStatus.RED) {
                         vm.setMessage(
                             "There is no forced mate from here. Undo first, then ask for a hint."
                         );
@@ -166,17 +166,17 @@ public final class GameActions implements zu {
                 return ret;
             }
             case 8: {
-                MoveSequence cursor = vm.game;
-                if (cursor != null && vm.getHint() == null) {
+                GameState cursor = vm.game;
+                if (cursor != null && vm.currentHint() == null) {
                     vm.cancelJobs();
                     vm.setThinking(false);
 
-                    // Advances until advance() returns false, jumping to the end of the line.
+                    // Steps back until advance() returns false, back to the start of the line.
                     while (cursor.advance()) {}
 
                     vm.moveCounter = 0;
-                    vm.updateBoard(cursor.currentBoard(), null);
-                    Status green = Status.GREEN;
+                    vm.updateBoard(cursor.board(), null);
+                    MateStatus green = MateStatus.GREEN;
                     vm.setStatus(green);
                     // Both current and previous status become GREEN, so updateMessage sees no
                     // change of status.

@@ -1,73 +1,90 @@
 package unnamed
 
 import android.content.SharedPreferences
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class GameViewModel(
-    val storage: ChessPuzzleHelper,
-    val host: u50,
-) : v01() {
+    @JvmField val storage: ChessPuzzleHelper,
+    val host: Context,
+) : ViewModel() {
 
-    val screen: cd0
-    val settings: cd0
-    val stats: cd0
-    val filter: cd0
-    val history: cd0
+    @JvmField val screen: cd0
+    @JvmField val settings: cd0
+    @JvmField val stats: cd0
+    @JvmField val filter: cd0
+    @JvmField val history: cd0
 
-    val loaded: cd0
+    @JvmField val loaded: cd0
 
     var composedPuzzles: ArrayList<Puzzle>
 
-    val solvedIds: cd0
+    @JvmField val solvedIds: cd0
 
-    val puzzle: cd0
-    val boardState: cd0
-    var game: GameState? = null
+    @JvmField val puzzle: cd0
+    @JvmField val boardState: cd0
+    @JvmField var game: GameState? = null
 
-    val status: cd0
+    @JvmField val status: cd0
 
-    val thinking: cd0
-    val hint: cd0
-    val moveList: cd0
-    val hints: zc0
-    val mistakes: zc0
-    val undos: zc0
+    @JvmField val thinking: cd0
+    @JvmField val hint: cd0
+    @JvmField val moveList: cd0
+    @JvmField val hints: zc0
+    @JvmField val mistakes: zc0
+    @JvmField val undos: zc0
 
-    val canUndo: cd0
+    @JvmField val canUndo: cd0
 
-    val pendingMove: cd0
+    @JvmField val pendingMove: cd0
 
-    val hasMoves: cd0
+    @JvmField val hasMoves: cd0
 
-    val canRedo: cd0
+    @JvmField val canRedo: cd0
 
-    val message: cd0
-    val hasSavedGame: cd0
-    val searching: cd0
-    val clock: zc0
+    @JvmField val message: cd0
+    @JvmField val hasSavedGame: cd0
+    @JvmField val searching: cd0
+    @JvmField val clock: zc0
     var nodeCount: Int = 0
-    var moveCounter: Int = 0
+    @JvmField var moveCounter: Int = 0
 
-    val events: fp0 = hl.l(8, 5)
-    val effects: fp0 = events
+    val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 8)
+    val effects: SharedFlow<Any> = events
 
-    var analysisJob: pr0? = null
-    var checkJob: pr0? = null
-    var moveJob: pr0? = null
-    var solveJob: pr0? = null
-    var gameOver = false
+    @JvmField var analysisJob: Job? = null
+    var checkJob: Job? = null
+    var moveJob: Job? = null
+    @JvmField var solveJob: Job? = null
+    @JvmField var gameOver = false
 
-    var active = true
+    private var active = true
     var resumePending = false
 
-    var previousStatus: MateStatus = MateStatus.GREEN
+    @JvmField var previousStatus: MateStatus = MateStatus.GREEN
 
-    val random: fh0 = gh0.e
+    val random: Random = Random
 
     init {
         val o = a2.O
         screen = nc0.o(Screen.MENU, o)
 
-        val prefs = (storage.backing as ChessPuzzleHelper).backing as SharedPreferences
+        val prefs = (storage.delegate as ChessPuzzleHelper).delegate as SharedPreferences
         val light = prefs.getBoolean("light", true)
         val legal = prefs.getBoolean("legal", true)
         val coords = prefs.getBoolean("coords", true)
@@ -88,7 +105,7 @@ class GameViewModel(
         settings = nc0.o(Settings(light, legal, coords, themesBefore, anim, wood, haptics, screenOn, fresh), o)
 
         stats = nc0.o(
-            Stats(
+            PlayerStats(
                 prefs.getInt("rating", 1000),
                 prefs.getInt("solved", 0),
                 prefs.getInt("failed", 0),
@@ -129,13 +146,13 @@ class GameViewModel(
             null
         }
         filter = nc0.o(PuzzleFilter(difficulty, mateIn, theme, phase), o)
-        history = nc0.o(oq.e, o)
+        history = nc0.o(emptyList<Puzzle>(), o)
 
         loaded = nc0.o(false, o)
 
         val composed = prefs.getString("composed", "")!!
         val list = ArrayList<Puzzle>()
-        for (s in qs0.H(composed, charArrayOf()) as Iterable<String>) {
+        for (s in composed.split(*charArrayOf()) as Iterable<String>) {
             val entry = PuzzleCodec.decode(s)
             if (entry != null) {
                 list.add(entry)
@@ -146,19 +163,19 @@ class GameViewModel(
         // solved ids are stored joined by a single space
         val solvedRaw = prefs.getString("solved_ids", "")!!
         val ids = ArrayList<String>()
-        for (item in qs0.H(solvedRaw, charArrayOf(' ')) as Iterable<String>) {
-            if (!qs0.F(item)) {
+        for (item in solvedRaw.split(*charArrayOf(' ')) as Iterable<String>) {
+            if (!item.isBlank()) {
                 ids.add(item)
             }
         }
-        solvedIds = nc0.o(hf.z0(ids), o)
+        solvedIds = nc0.o(ids.toSet(), o)
 
         puzzle = nc0.o(null, o)
         boardState = nc0.o(BoardUiState(), o)
         status = nc0.o(MateStatus.GREEN, o)
         thinking = nc0.o(false, o)
         hint = nc0.o(null, o)
-        moveList = nc0.o(oq.e, o)
+        moveList = nc0.o(emptyList<String>(), o)
         hints = zc0(0)
         mistakes = zc0(0)
         undos = zc0(0)
@@ -167,14 +184,14 @@ class GameViewModel(
         hasMoves = nc0.o(false, o)
         canRedo = nc0.o(false, o)
         message = nc0.o("", o)
-        hasSavedGame = nc0.o(storage.savedGame() != null, o)
+        hasSavedGame = nc0.o(storage.loadGame() != null, o)
         searching = nc0.o(false, o)
         clock = zc0(0)
 
-        a60.S(p00.z(this), null, xv(this, null), 3)
+        viewModelScope.launch { loadBuiltIns() }
 
-        if (!((storage.backing as ChessPuzzleHelper).backing as SharedPreferences).getBoolean("guide_seen", false)) {
-            (storage.backing as ChessPuzzleHelper).putBoolean("guide_seen", true)
+        if (!((storage.delegate as ChessPuzzleHelper).delegate as SharedPreferences).getBoolean("guide_seen", false)) {
+            (storage.delegate as ChessPuzzleHelper).putBoolean("guide_seen", true)
             screen.setValue(Screen.GUIDE)
         }
     }
@@ -208,7 +225,7 @@ class GameViewModel(
         if (!a) {
             saveGame()
             val wasGameOver = gameOver
-            solveJob?.b(null)
+            solveJob?.cancel()
             searching.setValue(false)
             gameOver = wasGameOver
             if (isThinking() || currentStatus() == MateStatus.CHECKING) {
@@ -216,19 +233,19 @@ class GameViewModel(
                 setThinking(false)
                 resumePending = true
             }
-            moveJob?.b(null)
+            moveJob?.cancel()
         } else {
-            if (gameOver && solveJob?.a() != true) startSearch()
+            if (gameOver && solveJob?.isActive != true) startSearch()
             if (game != null && currentHint() == null) {
-                moveJob?.b(null)
-                moveJob = a60.S(p00.z(this), null, c(this, null, 11), 3)
+                moveJob?.cancel()
+                moveJob = viewModelScope.launch { tickClock() }
             }
             if (resumePending) {
                 resumePending = false
                 val snapshot = game
                 if (snapshot != null) {
                     if (!snapshot.isPlayerTurn()) {
-                        verifyMove(m8(this, 11))
+                        verifyMove(GameActions(this, 11))
                     } else {
                         verifyMove(null)
                     }
@@ -238,7 +255,7 @@ class GameViewModel(
     }
 
     val availablePuzzles: ArrayList<Puzzle>
-        get() = hf.u0(history.getValue() as List<*>, composedPuzzles) as ArrayList<Puzzle>
+        get() = ((history.getValue() as List<*>) + composedPuzzles) as ArrayList<Puzzle>
 
     val currentPuzzle: Puzzle?
         get() = puzzle.getValue() as Puzzle?
@@ -249,15 +266,15 @@ class GameViewModel(
     val solvedIdSet: Set<String>
         get() = solvedIds.getValue() as Set<String>
 
-    val currentStats: Stats
-        get() = stats.getValue() as Stats
+    val currentStats: PlayerStats
+        get() = stats.getValue() as PlayerStats
 
     fun startSearch() {
-        solveJob?.b(null)
+        solveJob?.cancel()
         searching.setValue(true)
         clock.h(0)
         val bh = filter.getValue() as PuzzleFilter
-        solveJob = a60.S(p00.z(this), null, c(this, bh, null, 10), 3)
+        solveJob = viewModelScope.launch { compose(bh) }
     }
 
     fun pickNextPuzzle() {
@@ -287,7 +304,7 @@ class GameViewModel(
                 return
             }
             if (exclude.isNotEmpty()) {
-                loadPuzzle(exclude[random.g(exclude.size)], null)
+                loadPuzzle(exclude[random.nextInt(exclude.size)], null)
                 return
             }
             gameOver = true
@@ -296,9 +313,9 @@ class GameViewModel(
         }
 
         val windowSize = 12
-        val shuffled = hf.v0(fresh, t3(7))
+        val shuffled = fresh.sortedWith(compareBy<Puzzle> { it.rating })
         val window = Math.min(shuffled.size, windowSize)
-        val chosen = shuffled[random.g(window)] as Puzzle
+        val chosen = shuffled[random.nextInt(window)]
         loadPuzzle(chosen, null)
     }
 
@@ -316,14 +333,14 @@ class GameViewModel(
         hint.setValue(null)
         hints.h(resumed?.hints ?: 0)
         mistakes.h(resumed?.mistakes ?: 0)
-        undos.h(resumed?.undos ?: 0)
+        undos.h(resumed?.elapsedSeconds ?: 0)
         canUndo.setValue(false)
         pendingMove.setValue(null)
         moveCounter = 0
         setThinking(false)
         setStatus(MateStatus.GREEN)
         val board = state.board()
-        setBoardState(BoardUiState(e9.f0(board.squares), state.playerSide != 0))
+        setBoardState(BoardUiState(board.squares.toList(), state.playerSide != 0))
         updateBoard(board, null)
 
         if (resumed != null && c.isNotEmpty()) {
@@ -336,42 +353,42 @@ class GameViewModel(
         }
 
         screen.setValue(Screen.GAME)
-        moveJob?.b(null)
-        moveJob = a60.S(p00.z(this), null, c(this, null, 11), 3)
+        moveJob?.cancel()
+        moveJob = viewModelScope.launch { tickClock() }
         saveGame()
     }
 
-    fun playMove(board: Board, move: Int) {
+    fun playMove(board: BoardState, move: Int) {
         val state = game ?: return
         val info = buildMoveInfo(board, move)
-        val san = a2.m(move)
+        val san = ContextKey.toUci(move)
         (state.moves as ArrayList<String>).add(san)
         (state.redoMoves as ArrayList<String>).clear()
         moveCounter = 0
         previousStatus = currentStatus()
         board.makeMove(move)
         updateBoard(board, info)
-        events.q(MoveEffect)
+        events.tryEmit(MoveEffect)
         saveGame()
         setThinking(true)
-        analysisJob = a60.S(p00.z(this), null, bw(info, this, null), 3)
+        analysisJob = viewModelScope.launch { judgeAfter(info) }
     }
 
     fun startAnalysis() {
         val state = game ?: return
         setThinking(true)
-        analysisJob = a60.S(p00.z(this), null, aw(state, this, null), 3)
+        analysisJob = viewModelScope.launch { reply(state) }
     }
 
     fun verifyMove(onPass: zu?) {
         val state = game ?: return
-        checkJob?.b(null)
+        checkJob?.cancel()
         if ((state.moves as ArrayList<String>).isNotEmpty() && !state.onSolutionLine()) {
             setStatus(MateStatus.CHECKING)
             updateMessage()
-            checkJob = a60.S(
-                p00.z(this), null,
-                i7(state, this, onPass, null, 7), 3,
+            checkJob = viewModelScope.launch(
+                EmptyCoroutineContext,
+                block = { verify(state, onPass) },
             )
         } else {
             setStatus(MateStatus.GREEN)
@@ -390,7 +407,7 @@ class GameViewModel(
             return
         }
         val depth = state.movesToMate()
-        if (!board.inCheck() && !board.hasLegalMoves()) {
+        if (!board.isInCheck() && !board.hasLegalMoves()) {
             setResult(MateStatus.RED, "Stalemate. That is a draw, not a win. Undo and try something else.")
             setThinking(false)
             return
@@ -404,22 +421,22 @@ class GameViewModel(
             setResult(MateStatus.GREEN, "")
         } else {
             setStatus(MateStatus.CHECKING)
-            val details = wv(state, depth, 0)
+            val details = { stop: Toggle -> mateVerdict(state, depth, stop) }
             // gives up after 5 seconds and yields null
-            val verdict = a60.i0(kn.a, ew(details, 5000L, null)) as MateStatus?
+            val verdict = runSearch(details)
             setResult(verdict ?: MateStatus.AMBER, "")
         }
         startAnalysis()
     }
 
-    fun buildMoveInfo(board: Board, encoded: Int): MoveAnimation {
+    fun buildMoveInfo(board: BoardState, encoded: Int): MoveAnimation {
         // bits 0-5: from square, bits 6-11: to square, flag bit 15: en passant, flag bit 16: castling
         val from = encoded and 63
         val dest = (encoded shr 6) and 63
         val piece = board.squares[from]
         val type = piece and 7
 
-        val path: List<*> = if (type == 2) rx0.P(arrayOf(from, dest)) else squaresBetween(from, dest)
+        val path: List<*> = if (type == 2) listOf(from, dest) else squaresBetween(from, dest)
 
         val encodedFlags = encoded shr 15
         val captureSquare = if ((encodedFlags and 1) != 0) {
@@ -437,7 +454,7 @@ class GameViewModel(
             rook = board.squares[rookFrom]
             rookPath = squaresBetween(rookFrom, rookTo)
         } else {
-            rookPath = oq.e
+            rookPath = emptyList<Int>()
             rook = 0
         }
 
@@ -449,8 +466,8 @@ class GameViewModel(
     }
 
     fun cancelJobs() {
-        analysisJob?.b(null)
-        checkJob?.b(null)
+        analysisJob?.cancel()
+        checkJob?.cancel()
         analysisJob = null
         checkJob = null
     }
@@ -468,23 +485,23 @@ class GameViewModel(
         var base = puzzleRating / 5
         if (base < 50) base = 50
         val baseD = base.toDouble()
-        val hintPenalty = a60.a0(0.2 * baseD * hintCount)
-        val mistakePenalty = a60.a0(0.3 * baseD * mistakeCount)
+        val hintPenalty = (0.2 * baseD * hintCount).roundToInt()
+        val mistakePenalty = (0.3 * baseD * mistakeCount).roundToInt()
         val limit = (puzzle.mateIn - 1) * 45 + 30
         val speedBonus = if (seconds < limit && hintCount == 0) {
-            a60.a0((1.0 - seconds.toDouble() / limit) * (baseD * 0.5))
+            ((1.0 - seconds.toDouble() / limit) * (baseD * 0.5)).roundToInt()
         } else {
             0
         }
         var earned = base - hintPenalty - mistakePenalty
-        val floor = a60.a0(0.1 * baseD)
+        val floor = (0.1 * baseD).roundToInt()
         if (earned < floor) earned = floor
-        val streakBonus = a60.a0((if (streak > 10) 10 else streak) * (earned * 0.05))
+        val streakBonus = ((if (streak > 10) 10 else streak) * (earned * 0.05)).roundToInt()
         val perfect = if (hintCount == 0 && mistakeCount == 0) 1.0 else 0.5
         val total = earned + speedBonus + streakBonus
         val stars = if (hintCount == 0 && mistakeCount == 0) 3 else if (hintCount + mistakeCount <= 1) 2 else 1
         val expected = 1.0 / (Math.pow(10.0, (puzzleRating - oldRating) / 400.0) + 1.0)
-        val newRating = x90.e(a60.a0((perfect - expected) * 32.0 + oldRating.toDouble()), 100, 3200)
+        val newRating = ((perfect - expected) * 32.0 + oldRating.toDouble()).roundToInt().coerceIn(100, 3200)
         val breakdown = ScoreBreakdown(base, hintPenalty, mistakePenalty, speedBonus, streakBonus, total, stars, oldRating, newRating)
 
         val clean = if (hints.g() == 0 && mistakes.g() == 0) 1 else 0
@@ -502,17 +519,17 @@ class GameViewModel(
         storage.saveStats(currentStats)
 
         val ids = solvedIdSet
-        val updated = LinkedHashSet<String>(o00.x(ids.size + 1))
+        val updated = LinkedHashSet<String>(ids.size + 1)
         updated.addAll(ids)
         updated.add(puzzle.id)
         solvedIds.setValue(updated)
 
-        (storage.backing as ChessPuzzleHelper).putString("solved_ids", hf.p0(solvedIdSet, " ", null, null, null, 62))
+        (storage.delegate as ChessPuzzleHelper).putString("solved_ids", solvedIdSet.joinToString(" "))
 
         val difficulty = puzzle.difficulty
-        val next = hf.t0(storage.scores(difficulty), ScoreEntry(total, difficulty, puzzle.mateIn, undos.g(), stars, puzzle.rating))
-        val t = t3(8)
-        val sorted = hf.v0(next, x3(t, 2))
+        val next = storage.loadScores(difficulty) + ScoreEntry(total, difficulty, puzzle.mateIn, undos.g(), stars, puzzle.rating)
+        val t = compareByDescending<ScoreEntry> { it.points }
+        val sorted = next.sortedWith(t)
 
         // keep the best ten
         val count = 10
@@ -525,28 +542,28 @@ class GameViewModel(
                 if (countTaken == count) break
             }
             when (buf.size) {
-                0 -> oq.e
-                1 -> rx0.O(buf[0])
+                0 -> emptyList()
+                1 -> listOf(buf[0])
                 else -> buf
             }
         } else {
-            hf.y0(sorted)
+            sorted.toList()
         }
-        storage.saveScores(difficulty, trimmed)
+        storage.saveScores(difficulty, trimmed as List<ScoreEntry>)
 
         hint.setValue(SolvedResult(breakdown))
         setMessage("Checkmate!")
 
         storage.saveGame(null)
         hasSavedGame.setValue(false)
-        moveJob?.b(null)
-        events.q(SolvedEffect)
+        moveJob?.cancel()
+        events.tryEmit(SolvedEffect)
     }
 
-    fun updateBoard(board: Board, move: MoveAnimation?) {
+    fun updateBoard(board: BoardState, move: MoveAnimation?) {
         val state = game ?: return
         val moves = state.moves as ArrayList<String>
-        val uci = hf.r0(moves) as String?
+        val uci = moves.lastOrNull()
         var last = -1
         if (uci != null) {
             val left = uci.substring(0, 2)
@@ -570,14 +587,14 @@ class GameViewModel(
             }
         }
         val state2 = currentBoardState()
-        val pieces = e9.f0(board.squares)
-        val kingSquare = if (board.inCheck()) board.kings[board.sideToMove] else -1
+        val pieces = board.squares.toList()
+        val kingSquare = if (board.isInCheck()) board.kingSquares[board.sideToMove] else -1
         setBoardState(
             state2.copy(
                 pieces,
                 state2.flipped,
                 -1,
-                tq.e,
+                emptySet(),
                 last,
                 lead,
                 kingSquare,
@@ -619,7 +636,7 @@ class GameViewModel(
         setStatus(result)
         if (result == MateStatus.RED && previousStatus != MateStatus.RED) {
             mistakes.h(mistakes.g() + 1)
-            events.q(MistakeEffect)
+            events.tryEmit(MistakeEffect)
         }
         previousStatus = result
         setMessage(statusText)
@@ -658,8 +675,8 @@ class GameViewModel(
         if (puzzle == null || currentHint() != null) return
         val save = SavedGame(
             puzzle,
-            hf.y0(state.moves as ArrayList<String>),
-            hf.y0(state.redoMoves as ArrayList<String>),
+            (state.moves as ArrayList<String>).toList(),
+            (state.redoMoves as ArrayList<String>).toList(),
             undos.g(),
             hints.g(),
             mistakes.g(),
@@ -670,7 +687,7 @@ class GameViewModel(
 
     fun saveSettings(value: Settings) {
         settings.setValue(value)
-        val p = storage.backing as ChessPuzzleHelper
+        val p = storage.delegate as ChessPuzzleHelper
         p.putBoolean("light", value.light)
         p.putBoolean("legal", value.legal)
         p.putBoolean("coords", value.coords)
@@ -684,7 +701,7 @@ class GameViewModel(
 
     fun saveFilter(value: PuzzleFilter) {
         filter.setValue(value)
-        val p = storage.backing as ChessPuzzleHelper
+        val p = storage.delegate as ChessPuzzleHelper
         val name = value.difficulty
         val difficulty = name?.name ?: "ANY"
         p.putString("f_diff", difficulty)
@@ -695,4 +712,215 @@ class GameViewModel(
         val phase = value.phase
         p.putString("f_phase", phase?.name)
     }
+
+    // Board tap: select an own piece (its legal targets shown when the setting is on), or move the selected piece there.
+    fun onSquareTapped(square: Int) {
+        val state = game ?: return
+        if (currentHint() != null || isThinking() || currentStatus() == MateStatus.CHECKING) return
+        if (pendingMove.getValue() != null || !state.isPlayerTurn()) return
+        val board = state.board()
+        val ui = currentBoardState()
+        val moves = board.getLegalMoves().map { it as Int }
+        val chosen = moves.filter { (it and 63) == ui.selected && (it shr 6 and 63) == square }
+        when {
+            chosen.size > 1 -> pendingMove.setValue(chosen[0])
+            chosen.size == 1 -> playMove(board, chosen[0])
+            square != ui.selected && moves.any { (it and 63) == square } -> {
+                val targets = moves.filter { (it and 63) == square }.map { it shr 6 and 63 }.toSet()
+                setBoardState(ui.copy(selected = square, targets = if (currentSettings.legal) targets else emptySet()))
+            }
+            else -> setBoardState(ui.copy(selected = -1, targets = emptySet()))
+        }
+    }
+
+    // The promotion choice for the pending pawn move: 2 knight .. 5 queen.
+    fun promote(pieceType: Int) {
+        val pending = pendingMove.getValue() as Int? ?: return
+        val state = game ?: return
+        pendingMove.setValue(null)
+        val board = state.board()
+        val moves = board.getLegalMoves().map { it as Int }
+        playMove(board, moves.first { (it and 0xFFF) == (pending and 0xFFF) && (it shr 12 and 7) == pieceType })
+    }
+
+    fun cancelPromotion() {
+        pendingMove.setValue(null)
+        setBoardState(currentBoardState().copy(selected = -1, targets = emptySet()))
+    }
+
+    // The confirm of "Show the solution?": the puzzle counts as not solved, the main line is played on the board.
+    fun showSolution() {
+        val state = game ?: return
+        val puzzle = currentPuzzle ?: return
+        cancelJobs()
+        moveJob?.cancel()
+        setThinking(false)
+        canUndo.setValue(false)
+        val before = currentStats
+        stats.setValue(before.copy(failed = before.failed + 1, streak = 0))
+        storage.saveStats(currentStats)
+        solvedIds.setValue(solvedIdSet - puzzle.id)
+        (storage.delegate as ChessPuzzleHelper).putString("solved_ids", solvedIdSet.joinToString(" "))
+        state.moves.clear()
+        state.redoMoves.clear()
+        state.moves.addAll(puzzle.moves)
+        hint.setValue(SolutionShown)
+        setStatus(MateStatus.GREEN)
+        previousStatus = MateStatus.GREEN
+        updateBoard(state.board(), null)
+        setMessage("The solution is on the board.")
+        storage.saveGame(null)
+        hasSavedGame.setValue(false)
+    }
+
+    // "Reset progress and scores": rating, statistics, the top-10 lists and the solved ids.
+    fun resetProgress() {
+        val p = storage.delegate as ChessPuzzleHelper
+        for (key in listOf("rating", "solved", "failed", "streak", "best_streak", "total_points", "three_stars", "solved_ids")) {
+            p.putString(key, null)
+        }
+        for (level in Difficulty.entries) p.putString("scores_${level.name}", null)
+        stats.setValue(PlayerStats(1000, 0, 0, 0, 0, 0, 0))
+        solvedIds.setValue(emptySet<String>())
+    }
+
+    // The built-in collection: res/raw/puzzles.txt, one PuzzleCodec record a line.
+    private suspend fun loadBuiltIns() {
+        val list = withContext(Dispatchers.IO) {
+            host.resources.openRawResource(R.raw.puzzles).bufferedReader().useLines { lines ->
+                lines.mapNotNull { PuzzleCodec.decode(it) }.toList()
+            }
+        }
+        history.setValue(list)
+        loaded.setValue(true)
+    }
+
+    // The running puzzle's elapsed seconds.
+    private suspend fun tickClock() {
+        while (true) {
+            delay(1000)
+            undos.h(undos.g() + 1)
+        }
+    }
+
+    // After the player's move: wait for its animation, then judge the move.
+    private suspend fun judgeAfter(info: MoveAnimation) {
+        delay(info.durationMs.toLong())
+        playComputerMove()
+    }
+
+    // The opponent's answer: the main line's next move while on the line, else the most stubborn defence.
+    private suspend fun reply(state: GameState) {
+        val line = state.puzzle.moves
+        val move = when {
+            state.isPlayerTurn() -> -1
+            state.onSolutionLine() && state.moves.size < line.size -> state.board().parseMove(line[state.moves.size])
+            else -> runSearch { stop ->
+                val b = state.board()
+                Helpers.bestDefence(b, state.movesToMate(), SearchContext(b, stop, 5000L))
+            } ?: state.board().getLegalMoves().firstOrNull() as Int? ?: -1
+        }
+        if (move > 0) {
+            val board = state.board()
+            val info = buildMoveInfo(board, move)
+            state.moves.add(ContextKey.toUci(move))
+            board.makeMove(move)
+            updateBoard(board, info)
+            events.tryEmit(MoveEffect)
+            saveGame()
+        }
+        setThinking(false)
+        updateMessage()
+    }
+
+    // Verification after undo, redo or resume: GREEN or RED, AMBER when not decided within 5 s; then onPass.
+    private suspend fun verify(state: GameState, onPass: zu?) {
+        val verdict = runSearch { stop -> mateVerdict(state, state.movesToMate(), stop) }
+        setResult(verdict ?: MateStatus.AMBER, "")
+        onPass?.b()
+    }
+
+    // Does the player still force mate within depth own moves, whoever is to move?
+    private fun mateVerdict(state: GameState, depth: Int, stop: Toggle): MateStatus {
+        val b = state.board()
+        val ctx = SearchContext(b, stop, 5000L)
+        val forced = if (state.isPlayerTurn()) Helpers.findMate(b, depth, ctx) >= 0 else Helpers.isMateForced(b, depth, ctx)
+        return if (forced) MateStatus.GREEN else MateStatus.RED
+    }
+
+    // A blocking search on Dispatchers.Default; cancelling the job sets its stop Toggle. Null when the search gave up.
+    private suspend fun <T> runSearch(work: (Toggle) -> T): T? = coroutineScope {
+        val stop = Toggle(false)
+        val watch = launch {
+            try {
+                awaitCancellation()
+            } finally {
+                stop.set(true)
+            }
+        }
+        try {
+            withContext(Dispatchers.Default) { work(stop) }
+        } catch (e: SearchException) {
+            ensureActive()
+            null
+        } finally {
+            watch.cancel()
+        }
+    }
+
+    // Composes a fresh puzzle that the filter matches with the built-in generator; clock counts the seconds.
+    private suspend fun compose(target: PuzzleFilter) = coroutineScope {
+        val ticker = launch {
+            while (true) {
+                delay(1000)
+                clock.h(clock.g() + 1)
+            }
+        }
+        val generator = ChessPuzzleHelper(ChessUiUtils.createSeededRandom(System.nanoTime()), 0)
+        val mate = target.mateIn
+        val depth = if (mate != null) Span(mate, mate, 1) else Span(1, 4, 1)
+        while (true) {
+            val p = runSearch { stop -> ChessPuzzleHelper.generatePuzzle(generator, depth, 3000L, stop) }
+            if (p == null || !target.matches(p)) continue
+            ticker.cancel()
+            composedPuzzles.add(p)
+            (storage.delegate as ChessPuzzleHelper).putString("composed", composedPuzzles.joinToString("\n") { it.serialize() })
+            searching.setValue(false)
+            gameOver = false
+            loadPuzzle(p, null)
+            break
+        }
+    }
+
+    // The hint (GameActions 7): stage 0 marks the piece to move, stage 1 the move itself.
+    suspend fun showHint(state: GameState) {
+        val line = state.puzzle.moves
+        val move = if (state.onSolutionLine() && state.moves.size < line.size) {
+            state.board().parseMove(line[state.moves.size])
+        } else {
+            runSearch { stop ->
+                val b = state.board()
+                Helpers.findMate(b, state.movesToMate(), SearchContext(b, stop, 5000L))
+            } ?: -1
+        }
+        setThinking(false)
+        if (move <= 0) {
+            setMessage("No hint found in time.")
+            return
+        }
+        val ui = currentBoardState()
+        setBoardState(ui.copy(hintFrom = move and 63, hintTo = if (moveCounter > 0) move shr 6 and 63 else -1))
+        hints.h(hints.g() + 1)
+        moveCounter += 1
+    }
+}
+
+// GameActions' hint job (case 7), launched through Helpers.S.
+class SuspendLambdaImpl(
+    private val cursor: GameState,
+    private val vm: GameViewModel,
+    completion: Any?,
+    kind: Byte,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.showHint(cursor)
 }

@@ -135,9 +135,9 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     // The list follows NamedValue.entries order, with one "name: value" bullet per
                     // entry.
-                    for (NamedValue value : NamedValue.entries) {
-                        String name = value.name;
-                        String value2 = value.value;
+                    for (PuzzleTheme value : (java.util.List<PuzzleTheme>) PuzzleTheme.entries) {
+                        String name = value.label;
+                        String value2 = value.description;
                         HelpTextKt.HelpBullet(new StringBuilder(name).append(": ").append(value2).toString(), composer, 0b00_00_000);
                     }
                 }

@@ -93,14 +93,14 @@ public final class PuzzleInfoPanel implements ev {
                         Clamp.y(composer, setMeasurePolicy, innerModifier2);
                         a60.r(StringFormat.f("Hints ", game.hints.g()), null, 0L, 0L, composer, 0);
                         a60.r(StringFormat.f("Mistakes ", game.mistakes.g()), null, 0L, 0L, composer, 0);
-                        a60.r(StringFormat.f("Streak ", game.getStats().d), null, 0L, 0L, composer, 0);
+                        a60.r(StringFormat.f("Streak ", game.getCurrentStats().streak), null, 0L, 0L, composer, 0);
                         // Closes the inner row holding the hint, mistake and streak counters.
                         composer.p(true);
                         hv0.b("Moves", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(ThemeKey.a)).i, composer, 6, 0,
                                 65534);
                         List moves = (List) game.moveList.getValue();
-                        boolean whiteToMove = puzzle.c();
-                        Set themes = puzzle.e;
+                        boolean whiteToMove = puzzle.whiteToMove();
+                        Set themes = puzzle.themes;
                         boolean noMoves = moves.isEmpty();
                         String emptyString = "";
                         String text;
@@ -138,7 +138,7 @@ public final class PuzzleInfoPanel implements ev {
                                 moveNumber++;
                             }
                             // Trailing spaces from the last pair are removed before display.
-                            text = qs0.K(builder.toString()).toString();
+                            text = kotlin.text.StringsKt.trim(builder.toString()).toString();
                         }
                         // An empty list, or text empty after trimming, shows the instruction
                         // prompt instead.
@@ -148,35 +148,35 @@ public final class PuzzleInfoPanel implements ev {
                         ThemeKt.g(null, 0.0F, 0L, composer, 0);
                         // Themes are shown once a hint exists or the setting at getSettings().d is
                         // on.
-                        int revealed = game.getHint() == null && !game.getSettings().d ? 0 : 1;
+                        int revealed = game.currentHint() == null && !game.getCurrentSettings().themesBefore ? 0 : 1;
                         hv0.b("About this puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).i, composer,
                                 6, 0, 65534);
-                        String first = puzzle.g.e;
-                        String second = puzzle.h.e;
-                        int materialDiff = puzzle.i;
+                        String first = puzzle.openness.label;
+                        String second = puzzle.phase.label;
+                        int materialDiff = puzzle.material;
                         // Positive values get an explicit plus sign, e.g. 2 gives "+2 for you", -1
                         // gives "-1 for you", 0 gives "equal".
                         String materialText = materialDiff > 0 ? "+" + materialDiff + " for you" : materialDiff < 0 ? materialDiff + " for you" : "equal";
                         hv0.b(new StringBuilder(first).append(" \u00b7 ").append(second).append(" position \u00b7 material ")
                                 .append(materialText).toString(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).l,
                                 composer, 0, 0, 65534);
-                        int lines = puzzle.k;
+                        int lines = puzzle.lines;
                         // At least one line is always reported, but the plural suffix follows the
                         // raw value, so 0 prints "1 line".
                         int lineCount = lines < 1 ? 1 : lines;
                         String plural = lines > 1 ? "s" : emptyString;
-                        int tempting = puzzle.j;
+                        int tempting = puzzle.tempting;
                         Puzzle current = game.getCurrentPuzzle();
-                        fr0 collection;
+                        PuzzleSource collection;
                         if (current != null) {
-                            collection = current.m;
+                            collection = current.source;
                         } else {
                             collection = null;
                         }
                         // Only the collection mapped to 1 reads as composed on this device; null
                         // or any other value reads as built-in.
                         hv0.b(lineCount + " line" + plural + " to find \u00b7 " + tempting + " tempting wrong tries \u00b7 " + ((collection == null
-                                ? -1 : yv.$SwitchMap$unnamed$fr0[collection.ordinal()]) == 1 ? "Composed on this device"
+                                ? -1 : yv.$SwitchMap$unnamed$PuzzleSource[collection.ordinal()]) == 1 ? "Composed on this device"
                                 : "Built-in collection"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeSettings) composer.k(themeKey)).l, composer, 0, 0, 65534);
                         if (revealed != 0) {
@@ -192,8 +192,8 @@ public final class PuzzleInfoPanel implements ev {
                                 composer.Q(-286439723);
                             }
                             composer.p(false);
-                            for (NamedValue theme : (Set<NamedValue>) themes) {
-                                hv0.b("\u2022 " + theme.e + ": " + theme.f, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                            for (PuzzleTheme theme : (Set<PuzzleTheme>) themes) {
+                                hv0.b("\u2022 " + theme.label + ": " + theme.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                         ((ThemeSettings) composer.k(ThemeKey.a)).l, composer, 0, 0, 65534);
                             }
                             composer.p(false);

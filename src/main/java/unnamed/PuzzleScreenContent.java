@@ -217,7 +217,7 @@ public final class PuzzleScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                TrainingState trainingState = (TrainingState) this.f$0;
+                PuzzleFilter trainingState = (PuzzleFilter) this.f$0;
                 GameViewModel gameViewModel = (GameViewModel) this.f$1;
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -271,9 +271,9 @@ public final class PuzzleScreenContent implements Function3 {
                         StringFormat.updateCompositeKey(compositeKeyHash8, composer4, compositeKeyHash8, setCompositeKeyHash4);
                     }
                     Clamp.updateNode(composer4, setModifier4, modifierMaterialize8);
-                    Integer num = trainingState.selectedIndex;
-                    Position position = trainingState.selectedPosition;
-                    NamedValue namedValue = trainingState.selectedTab;
+                    Integer num = trainingState.mateIn;
+                    GamePhase position = trainingState.phase;
+                    PuzzleTheme namedValue = trainingState.theme;
                     // A null selectedIndex means the first option in the row is selected.
                     boolean z = num == null;
                     // The click action is rebuilt only when the view model instance or the state
@@ -292,7 +292,7 @@ public final class PuzzleScreenContent implements Function3 {
                     // Indices 1 through 4 get buttons; index 0 has none and cannot be shown as
                     // selected.
                     for (int i2 = 1; i2 < 5; i2++) {
-                        Integer num2 = trainingState.selectedIndex;
+                        Integer num2 = trainingState.mateIn;
                         boolean z2 = num2 != null && num2.intValue() == i2;
                         // i2 is part of the key so each button remembers its own action and a
                         // change in one does not reuse another's.
@@ -340,12 +340,12 @@ public final class PuzzleScreenContent implements Function3 {
                     composer4.startReplaceableGroup(518967007);
                     // Only tabs that tag at least one puzzle, plus the currently selected one
                     ArrayList arrayList = new ArrayList<>();
-                    EntryList namedEntries = NamedValue.entries;
+                    java.util.List namedEntries = PuzzleTheme.entries;
                     namedEntries.getClass();
                     EntryIterator entryIterator = new EntryIterator(namedEntries, (byte) 0);
                     while (entryIterator.hasNext()) {
                         Object next = entryIterator.next();
-                        NamedValue namedValue2 = (NamedValue) next;
+                        PuzzleTheme namedValue2 = (PuzzleTheme) next;
                         gameViewModel.getClass();
                         // The available puzzles are read again for every tab, so the count
                         // reflects the list at the time of composition.
@@ -362,7 +362,7 @@ public final class PuzzleScreenContent implements Function3 {
                                 index++;
                                 // A negative value after incrementing means the int count
                                 // overflowed, which is reported instead of wrapping round.
-                                if (((Puzzle) puzzle).tags.contains(namedValue2) && ++count < 0) {
+                                if (((Puzzle) puzzle).themes.contains(namedValue2) && ++count < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
@@ -378,7 +378,7 @@ public final class PuzzleScreenContent implements Function3 {
                     while (i3 < size) {
                         Object item = arrayList.get(i3);
                         i3++;
-                        NamedValue namedValue3 = (NamedValue) item;
+                        PuzzleTheme namedValue3 = (PuzzleTheme) item;
                         boolean z4 = namedValue == namedValue3;
                         // The ordinal keys the remembered action per tab, so filtering a tab out
                         // does not hand its action to another.
@@ -422,11 +422,11 @@ public final class PuzzleScreenContent implements Function3 {
                     }
                     ColumnLayoutKt.RadioButton(z5, (Function0) objRememberedValue5, Lambdas.PositionLabel, null, false, null, null, null, null, composer4, 384);
                     composer4.startReplaceableGroup(1804029486);
-                    EntryList positionEntries = Position.entries;
+                    java.util.List positionEntries = GamePhase.entries;
                     positionEntries.getClass();
                     EntryIterator entryIterator2 = new EntryIterator(positionEntries, (byte) 0);
                     while (entryIterator2.hasNext()) {
-                        Position position2 = (Position) entryIterator2.next();
+                        GamePhase position2 = (GamePhase) entryIterator2.next();
                         boolean z6 = position == position2;
                         boolean zChanged6 = composer4.changedInstance(gameViewModel) | composer4.changed(trainingState) | composer4.changed(position2.ordinal());
                         Object objRememberedValue6 = composer4.rememberedValue();
@@ -467,7 +467,7 @@ public final class PuzzleScreenContent implements Function3 {
                         Clamp.updateNode(composer4, NodeKeys.SetModifier, modifierMaterialize11);
                         // Builds the label as "name: value", for example a tab with name "fork"
                         // and value 3 gives "fork: 3".
-                        String label = new StringBuilder(namedValue.name).append(": ").append(namedValue.value).toString();
+                        String label = new StringBuilder(namedValue.label).append(": ").append(namedValue.description).toString();
                         TextStyle labelStyle = ((ThemeSettings) composer4.consume(ThemeKey.Key)).labelStyle;
                         TextKt.Text(label, null, ((ThemeTokens) composer4.consume(ThemeLocals.LocalThemeTokens)).secondaryContentColor, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
                         composer4.endGroup(true);

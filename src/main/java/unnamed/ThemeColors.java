@@ -32,7 +32,7 @@ public abstract class ThemeColors {
      * Wraps the content in the default shape and palette and passes it whether the device is in
      * night mode.
      */
-    public static final void ThemedPreview(Arrangement arrangement, Composer composer, int changed) {
+    public static final void ThemedPreview(ComposeFunction arrangement, Composer composer, int changed) {
         composer.startRestartGroup(-1211994702);
         // The body is skipped only when the low bits of changed equal 2 and the composer allows
         // skipping. Otherwise the theme is provided again.

@@ -1,0 +1,46 @@
+package unnamed;
+
+// Static holder shared by several roles (R8 merged them under one name). The chess members are the
+// app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
+public final class ContextKey implements IndicatorSpec {
+   // [domain]
+   public static int encodePromotion(int from, int to, int piece) {
+      return from | to << 6 | piece << 12;
+   }
+
+   // "e2e4", "e7e8q": squares with a1 = 0, promotion piece in lower case.
+   public static String toUci(int move) {
+      int from = move & 0x3f;
+      int to = move >> 6 & 0x3f;
+      int promotion = move >> 12 & 7;
+      String uci = "" + (char) ('a' + (from & 7)) + (char) ('1' + (from >> 3)) + (char) ('a' + (to & 7)) + (char) ('1' + (to >> 3));
+      return promotion != 0 ? uci + " pnbrqk".charAt(promotion) : uci;
+   }
+
+   // [compose]
+   public static final ContextKey DEFAULT = new ContextKey();
+   public static final HorizontalAlignment verticalKey = Alignments.start;
+   public static final HorizontalAlignment contentHorizontal = Alignments.start;
+   public static final HorizontalAlignment q = Alignments.start;
+   public static final HorizontalAlignment centerKey = Alignments.centerHorizontally;
+   public static final HorizontalAlignment screenHorizontal = Alignments.centerHorizontally;
+   public static final VerticalAlignment horizontalKey = Alignments.top;
+   public static final VerticalAlignment labelVertical = Alignments.top;
+   public static final VerticalAlignment o = Alignments.top;
+   public static final VerticalAlignment headerVertical = Alignments.centerVertically;
+   public static final BoxAlignment boxAlignmentKey = Alignments.topStart;
+
+   /** columnMeasurePolicy under another name. */
+   public static ProvidedValues create(Object arrangement, Object alignment, Composer composer, int changed) {
+      return new ProvidedValues(arrangement, alignment);
+   }
+   public static final ContextKey structuralPolicy = new ContextKey();
+
+   // [internals]
+   // kotlin.coroutines.ContinuationInterceptor.Key (kept outermost when contexts are combined).
+   public static final ContextKey key = new ContextKey();
+
+   // [viewmodel]
+
+   // [screens]
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// A country code of the display locale.
+public final class CountryCode {
+    public final String code;
+
+    public CountryCode(String code) {
+        this.code = code;
+    }
+}

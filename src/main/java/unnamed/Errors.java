@@ -1,0 +1,33 @@
+package unnamed;
+
+// Static holder shared by several roles (R8 merged them under one name). The chess members are the
+// app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
+public final class Errors {
+   // [domain]
+   public static void fail(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void failArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   // [compose]
+
+   // [internals]
+   // androidx.collection's marker of a removed LongSparseArray value.
+   public static final Object DELETED = new Object();
+
+   // Kotlin check()/error() failures: they throw.
+   public static void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void failState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   // [viewmodel]
+
+   // [screens]
+}

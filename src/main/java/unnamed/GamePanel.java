@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Content lambdas of the game screen's panels (IntSizeFactory.PrimaryPanel / PrimaryControls /
+ * SecondaryControls), chosen by kind; value is what the kind needs (a board row, a dialog state).
+ */
+public final class GamePanel extends LambdaBase implements ComposeFunction {
+    public static final byte PANEL = 0, BOARD_ROW = 1, FILES = 2, PROMOTION = 3, PROMOTION_CANCEL = 4, CONTROLS = 5, SOLUTION_ROW = 6,
+            SOLUTION_CONFIRM = 7, SOLUTION_DISMISS = 8, LIGHT_TEXT = 9, LIGHT_OK = 10, NEXT = 11;
+
+    public final byte kind;
+    public final GameViewModel vm;
+    public final Object value;
+
+    public GamePanel(GameViewModel vm, Object value, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.vm = vm;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        GameViewModel vm = this.vm;
+        Settings settings = vm.getCurrentSettings();
+        BoardUiState board = vm.currentBoardState();
+        boolean ended = vm.currentHint() != null;
+        switch (kind) {
+            case PANEL: {
+                CommonKt.IconButton(new GameActions(vm, (byte) 1), null, false, null, new HelpLambda((byte) 6), composer, 0, 4);
+                if (settings.light) {
+                    ColorPalette palette = (ColorPalette) composer.consume(ThemeColors.defaultShape);
+                    MateStatus status = vm.currentStatus();
+                    long color = status == MateStatus.GREEN ? palette.green : status == MateStatus.AMBER ? palette.amber
+                            : status == MateStatus.RED ? palette.red : palette.grey;
+                    String word = status == MateStatus.CHECKING ? "Checking" : status.name().charAt(0) + status.name().substring(1).toLowerCase();
+                    TextKt.Text("\u25CF " + word, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                }
+                Widgets.Text((String) vm.message.getValue(), composer);
+                for (int row = 0; row < 8; row++) {
+                    Widgets.Row(null, composer, new GamePanel(vm, row, BOARD_ROW));
+                }
+                if (settings.coords) {
+                    Widgets.Row(null, composer, new GamePanel(vm, null, FILES));
+                }
+                break;
+            }
+            case BOARD_ROW: {
+                // Row 0 is the top of the board: rank 8, or rank 1 when the board is flipped.
+                int rank = board.flipped ? (Integer) value : 7 - (Integer) value;
+                ColorPalette palette = (ColorPalette) composer.consume(ThemeColors.defaultShape);
+                if (settings.coords) {
+                    TextKt.Text(String.valueOf(rank + 1), androidx.compose.foundation.layout.c.h(16f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                }
+                List<Integer> pieces = board.pieces;
+                for (int i = 0; i < 8; i++) {
+                    int file = board.flipped ? 7 - i : i;
+                    int square = rank * 8 + file;
+                    int piece = pieces.get(square);
+                    String label = piece == 0 ? "" : String.valueOf("PNBRQK".charAt((piece & 7) - 1));
+                    if ((piece & 8) != 0) {
+                        label = label.toLowerCase();
+                    }
+                    long color = IntSizeFactory.fromInt((rank + file) % 2 == 0 ? settings.wood.dark : settings.wood.light);
+                    if (square == board.checkSquare) {
+                        color = over(color, palette.check);
+                    } else if (square == board.selected) {
+                        color = over(color, palette.selected);
+                    } else if (square == board.hintFrom || square == board.hintTo) {
+                        color = over(color, palette.hint);
+                    } else if (square == board.lastFrom || square == board.lastTo) {
+                        color = over(color, palette.lastMove);
+                    }
+                    boolean marked = settings.legal && board.targets.contains(square);
+                    Widgets.BoardCell(square, label, color, marked, new ScreenAction(vm, square, ScreenAction.TAP), composer);
+                }
+                break;
+            }
+            case FILES: {
+                Spacer.render(composer, androidx.compose.foundation.layout.c.h(16f));
+                for (int i = 0; i < 8; i++) {
+                    String file = String.valueOf((char) ('a' + (board.flipped ? 7 - i : i)));
+                    TextKt.Text(file, androidx.compose.foundation.layout.c.h(40f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                }
+                break;
+            }
+            case PROMOTION: {
+                String[] names = {"Knight", "Bishop", "Rook", "Queen"};
+                for (int type = 5; type >= 2; type--) {
+                    Widgets.Button(names[type - 2], true, new ScreenAction(vm, type, ScreenAction.PROMOTE), composer);
+                }
+                break;
+            }
+            case PROMOTION_CANCEL:
+                Widgets.Button("Cancel", true, new ScreenAction(vm, null, ScreenAction.CANCEL_PROMOTION), composer);
+                break;
+            case CONTROLS: {
+                boolean hasMoves = (Boolean) vm.hasMoves.getValue();
+                Widgets.Button("Undo", hasMoves && !ended, new GameActions(vm, (byte) 5), composer);
+                Widgets.Button("Redo", (Boolean) vm.canRedo.getValue() && !ended, new GameActions(vm, (byte) 6), composer);
+                Widgets.Button("Back to start", hasMoves && !ended, new GameActions(vm, (byte) 8), composer);
+                Widgets.Button("Hint", !ended, new GameActions(vm, (byte) 7), composer);
+                break;
+            }
+            case SOLUTION_ROW: {
+                Widgets.Button("Show solution", !ended, new GameActions(vm, (byte) 3), composer);
+                if (settings.light) {
+                    Widgets.Button("The light", true, new StateLambda((MutableState) value, Boolean.TRUE, (byte) 0), composer);
+                }
+                break;
+            }
+            case SOLUTION_CONFIRM:
+                Widgets.Button("Show solution", true, new ScreenAction(vm, null, ScreenAction.SHOW_SOLUTION), composer);
+                break;
+            case SOLUTION_DISMISS:
+                Widgets.Button("Keep trying", true, new GameActions(vm, (byte) 10), composer);
+                break;
+            case LIGHT_TEXT:
+                Widgets.Text("Green: mate is still forced. Amber: it could not be checked in time. Red: there is no forced mate anymore.", composer);
+                break;
+            case LIGHT_OK:
+                Widgets.Button("Got it", true, new StateLambda((MutableState) value, (byte) 9), composer);
+                break;
+            default:
+                Widgets.Button("Next puzzle", true, new GameActions(vm, (byte) 4), composer);
+                Widgets.Button("Menu", true, new GameActions(vm, (byte) 2), composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // A translucent mark colour laid over an opaque square colour (Compose colour longs, ARGB in the high 32 bits).
+    private static long over(long base, long mark) {
+        int b = (int) (base >>> 32), m = (int) (mark >>> 32), alpha = m >>> 24, out = 0xFF000000;
+        for (int shift = 0; shift < 24; shift += 8) {
+            int channel = ((m >> shift & 0xFF) * alpha + (b >> shift & 0xFF) * (255 - alpha)) / 255;
+            out |= channel << shift;
+        }
+        return IntSizeFactory.fromInt(out);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Chooses the level of the training filter (saved). */
+public final class LevelFilterAction implements zu {
+    public final GameViewModel vm;
+    public final PuzzleFilter filter;
+    public final Difficulty level;
+
+    public LevelFilterAction(GameViewModel vm, PuzzleFilter filter, Difficulty level, byte kind) {
+        this.vm = vm;
+        this.filter = filter;
+        this.level = level;
+    }
+
+    @Override
+    public final Object b() {
+        PuzzleFilter f = filter;
+        vm.saveFilter(new PuzzleFilter(level, f.mateIn, f.theme, f.phase));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Chooses the mate length of the training options (saved). */
+public final class TrainingIndexAction implements zu {
+    public final GameViewModel vm;
+    public final PuzzleFilter filter;
+    public final int mateIn;
+
+    public TrainingIndexAction(GameViewModel vm, PuzzleFilter filter, int mateIn) {
+        this.vm = vm;
+        this.filter = filter;
+        this.mateIn = mateIn;
+    }
+
+    @Override
+    public final Object b() {
+        PuzzleFilter f = filter;
+        vm.saveFilter(new PuzzleFilter(f.difficulty, mateIn, f.theme, f.phase));
+        return Unit.INSTANCE;
+    }
+}

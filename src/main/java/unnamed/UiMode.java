@@ -1,0 +1,7 @@
+package unnamed;
+
+// Light or dark display mode.
+public enum UiMode {
+    LIGHT,
+    DARK
+}

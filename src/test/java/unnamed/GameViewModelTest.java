@@ -1,0 +1,208 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The game's jobs through GameViewModel, built as the app builds it.
+@RunWith(RobolectricTestRunner.class)
+public class GameViewModelTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private GameViewModel vm;
+
+    @After
+    public void tearDown() {
+        if (vm != null) CoroutineScopeKt.cancel(Utils.z(vm), null);
+    }
+
+    private GameViewModel newVm() {
+        tearDown();
+        vm = new GameViewModel(new ChessPuzzleHelper(new ChessPuzzleHelper(app, (byte) 0), (byte) 0), app);
+        idleUntil(() -> (Boolean) vm.loaded.getValue());
+        return vm;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle(50);
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private Puzzle load(int mateIn) {
+        for (Puzzle p : vm.getAvailablePuzzles()) {
+            if (p.mateIn == mateIn) {
+                vm.loadPuzzle(p, null);
+                return p;
+            }
+        }
+        throw new AssertionError("no mate in " + mateIn);
+    }
+
+    private static int square(String uci, int at) {
+        return (uci.charAt(at + 1) - '1') * 8 + (uci.charAt(at) - 'a');
+    }
+
+    // Taps the move's squares (and the promotion piece), then waits for the verdict and the reply.
+    private void play(String uci) {
+        vm.onSquareTapped(square(uci, 0));
+        assertTrue(vm.currentBoardState().targets.contains(square(uci, 2)));
+        vm.onSquareTapped(square(uci, 2));
+        if (uci.length() == 5) vm.promote("nbrq".indexOf(uci.charAt(4)) + 2);
+        idleUntil(() -> !vm.isThinking() && vm.currentStatus() != MateStatus.CHECKING);
+    }
+
+    private void act(int tag) {
+        new GameActions(vm, (byte) tag).b();
+        idleUntil(() -> !vm.isThinking() && vm.currentStatus() != MateStatus.CHECKING);
+    }
+
+    @Test
+    public void solvingScoresAndRecords() {
+        newVm();
+        Puzzle p = load(1);
+        play(p.moves.get(0));
+        ScoreBreakdown b = ((SolvedResult) vm.currentHint()).breakdown;
+        assertEquals("Checkmate!", vm.message.getValue());
+        assertEquals(3, b.stars);
+        assertTrue(b.newRating > 1000);
+        PlayerStats s = vm.getCurrentStats();
+        assertEquals(new PlayerStats(b.newRating, 1, 0, 1, 1, b.total, 1), s);
+        assertTrue(vm.getSolvedIdSet().contains(p.id));
+        assertEquals(new ScoreEntry(b.total, p.getDifficulty(), 1, vm.undos.g(), 3, p.rating),
+            vm.storage.loadScores(p.getDifficulty()).get(0));
+        assertEquals(s, newVm().getCurrentStats());
+        assertTrue(vm.getSolvedIdSet().contains(p.id));
+    }
+
+    @Test
+    public void wrongMoveTurnsTheLightRed() {
+        newVm();
+        load(2);
+        int wrong = -1;
+        for (Object m : vm.game.board().getLegalMoves()) {
+            BoardState b = vm.game.board();
+            b.makeMove((Integer) m);
+            if (!b.isCheckmate() && !Helpers.isMateForced(b, 1, new SearchContext(b, new Toggle(false), 5000L))) {
+                wrong = (Integer) m;
+                break;
+            }
+        }
+        play(ContextKey.toUci(wrong));
+        assertEquals(MateStatus.RED, vm.currentStatus());
+        assertEquals(1, vm.mistakes.g());
+        assertEquals(2, vm.game.moves.size());
+        act(7);
+        assertEquals("There is no forced mate from here. Undo first, then ask for a hint.", vm.message.getValue());
+        assertEquals(0, vm.hints.g());
+    }
+
+    @Test
+    public void undoRedoAndBackToStart() {
+        newVm();
+        Puzzle p = load(2);
+        play(p.moves.get(0));
+        assertEquals(p.moves.subList(0, 2), vm.game.moves);
+        act(5);
+        assertTrue(vm.game.moves.isEmpty());
+        assertEquals(Boolean.TRUE, vm.canRedo.getValue());
+        act(6);
+        assertEquals(p.moves.subList(0, 2), vm.game.moves);
+        assertEquals(MateStatus.GREEN, vm.currentStatus());
+        act(8);
+        assertTrue(vm.game.moves.isEmpty());
+        assertEquals(Boolean.FALSE, vm.hasMoves.getValue());
+    }
+
+    @Test
+    public void hintShowsThePieceThenTheMove() {
+        newVm();
+        String first = load(2).moves.get(0);
+        act(7);
+        assertEquals(square(first, 0), vm.currentBoardState().hintFrom);
+        assertEquals(-1, vm.currentBoardState().hintTo);
+        act(7);
+        assertEquals(square(first, 2), vm.currentBoardState().hintTo);
+        act(7);
+        assertEquals(2, vm.hints.g());
+    }
+
+    @Test
+    public void showSolutionPlaysTheLineAndCountsAsNotSolved() {
+        newVm();
+        Puzzle p = load(2);
+        vm.showSolution();
+        assertSame(SolutionShown.INSTANCE, vm.currentHint());
+        assertEquals(p.moves, vm.game.moves);
+        assertTrue(vm.game.board().isCheckmate());
+        assertEquals(1, vm.getCurrentStats().failed);
+        assertEquals(0, vm.getCurrentStats().streak);
+        assertEquals(Boolean.FALSE, vm.hasSavedGame.getValue());
+    }
+
+    @Test
+    public void settingsAndFilterSurviveANewViewModel() {
+        newVm();
+        Settings s = new Settings(false, false, false, true, AnimationSpeed.FAST, BoardWood.EBONY, false, false, false);
+        PuzzleFilter f = new PuzzleFilter(Difficulty.MEDIUM, 2, PuzzleTheme.values()[0], GamePhase.values()[0]);
+        vm.saveSettings(s);
+        vm.saveFilter(f);
+        newVm();
+        assertEquals(s, vm.getCurrentSettings());
+        assertEquals(f, vm.filter.getValue());
+    }
+
+    @Test
+    public void resetClearsProgressAndScores() {
+        newVm();
+        Puzzle p = load(1);
+        play(p.moves.get(0));
+        vm.resetProgress();
+        PlayerStats fresh = new PlayerStats(1000, 0, 0, 0, 0, 0, 0);
+        assertEquals(fresh, vm.getCurrentStats());
+        assertTrue(vm.getSolvedIdSet().isEmpty());
+        assertTrue(vm.storage.loadScores(p.getDifficulty()).isEmpty());
+        assertEquals(fresh, newVm().getCurrentStats());
+        assertTrue(vm.getSolvedIdSet().isEmpty());
+    }
+
+    @Test
+    public void pauseStopsTheClockAndResumeKeepsTheGame() {
+        newVm();
+        Puzzle p = load(2);
+        idle(2500);
+        vm.setActive(false);
+        int seconds = vm.undos.g();
+        assertTrue(seconds >= 2);
+        assertEquals(Boolean.TRUE, vm.hasSavedGame.getValue());
+        idle(3000);
+        assertEquals(seconds, vm.undos.g());
+        vm.setActive(true);
+        idle(2500);
+        assertTrue(vm.undos.g() > seconds);
+        assertSame(p, vm.getCurrentPuzzle());
+    }
+}

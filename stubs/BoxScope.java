@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Jetpack Compose: a layout receiver scope type under another name.
+public interface BoxScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Jetpack Compose: CompositionLocalMap under another name.
+public interface CompositionLocals {
+}

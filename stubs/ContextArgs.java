@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Jetpack Compose runtime: OperationArgContainer (getArg = getInt).
+public interface ContextArgs {
+    int getArg(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Jetpack Compose ui: DelegatableNode.
+public interface DelegatableNode {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for the Kotlin stdlib failures that R8 outlined: require() and an unmatched when.
+public final class Fail {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

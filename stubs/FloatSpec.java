@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Jetpack Compose animation: FloatAnimationSpec.
+public interface FloatSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Jetpack Compose: WindowInsetsSides.
+public final class InsetsSides {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Jetpack Compose ui: Measurable (its parent data).
+public interface Measurable {
+    Object getParentData();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Jetpack Compose: a ProvidableCompositionLocal (also typed lp).
+public class ProvidableManagedCompositionLocal extends CompositionLocal implements lp {
+    public ProvidableManagedCompositionLocal(java.util.function.Function<Composer, Object> defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Jetpack Compose ui: SemanticsModifierNode.
+public interface SemanticsModifierNode {
+    boolean shouldMerge();
+}

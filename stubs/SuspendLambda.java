@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda; create takes its arguments in R8's order.
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements ParentContext {
+    public SuspendLambda(int arity, ParentContext completion) {
+        super(arity, completion);
+    }
+
+    public abstract ParentContext create(ParentContext completion, Object value);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create((ParentContext) completion, value);
+    }
+}

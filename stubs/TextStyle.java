@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for Jetpack Compose: TextStyle (font size in sp, weight, family; also typed vv0 and TextStyleSource).
+public class TextStyle implements vv0, TextStyleSource {
+    public final float fontSize;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
+
+    public TextStyle(float fontSize, FontWeight fontWeight, FontFamily fontFamily) {
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+    }
+}

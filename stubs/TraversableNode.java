@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Jetpack Compose ui: TraversableNode.
+public interface TraversableNode extends DelegatableNode {
+    Object getTraverseKey();
+}

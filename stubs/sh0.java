@@ -1,0 +1,36 @@
+package unnamed;
+
+// Stands in for Jetpack Compose ui-geometry: Rect (sh0 under R8; left, top, right, bottom).
+public final class sh0 {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public sh0(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof sh0)) {
+            return false;
+        }
+        sh0 that = (sh0) other;
+        return Float.compare(left, that.left) == 0 && Float.compare(top, that.top) == 0
+                && Float.compare(right, that.right) == 0 && Float.compare(bottom, that.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return StringFormat.b(right, StringFormat.b(top, Float.hashCode(left) * 31, 31), 31) + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Jetpack Compose: the node setter type under another name.
+public interface y6 {
+}
