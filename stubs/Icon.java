@@ -6,9 +6,7 @@ public final class Icon {
         android.view.View view = new android.view.View(composer.context);
         view.setContentDescription(contentDescription != null ? contentDescription : vector.name);
         view.setTag(vector);
-        view.setMinimumWidth(ComposeViews.px(composer.context, vector.width));
-        view.setMinimumHeight(ComposeViews.px(composer.context, vector.height));
-        composer.emit(view, modifier);
+        composer.emit(view, Modifier.of(modifier, new ModifierElements.Size(vector.width, vector.height)));
     }
 
     public static void render(ImageVector vector, String contentDescription, Measurer modifier, long tint, Composer composer, int changed, int defaults) {

@@ -4,11 +4,11 @@ import java.util.List;
 
 /**
  * Content lambdas of the game screen's panels (IntSizeFactory.PrimaryPanel / PrimaryControls /
- * SecondaryControls), chosen by kind; value is what the kind needs (a board row, a dialog state).
+ * SecondaryControls), chosen by kind; value is the dialog state the kind needs.
  */
 public final class GamePanel extends LambdaBase implements ComposeFunction {
-    public static final byte PANEL = 0, BOARD_ROW = 1, FILES = 2, PROMOTION = 3, PROMOTION_CANCEL = 4, CONTROLS = 5, SOLUTION_ROW = 6,
-            SOLUTION_CONFIRM = 7, SOLUTION_DISMISS = 8, LIGHT_TEXT = 9, LIGHT_OK = 10, NEXT = 11;
+    public static final byte PANEL = 0, PROMOTION = 1, PROMOTION_CANCEL = 2, CONTROLS = 3, SOLUTION_ROW = 4, SOLUTION_CONFIRM = 5,
+            SOLUTION_DISMISS = 6, LIGHT_TEXT = 7, LIGHT_OK = 8, NEXT = 9;
 
     public final byte kind;
     public final GameViewModel vm;
@@ -31,8 +31,8 @@ public final class GamePanel extends LambdaBase implements ComposeFunction {
         switch (kind) {
             case PANEL: {
                 CommonKt.IconButton(new GameActions(vm, (byte) 1), null, false, null, new HelpLambda((byte) 6), composer, 0, 4);
+                ColorPalette palette = (ColorPalette) composer.consume(ThemeColors.defaultShape);
                 if (settings.light) {
-                    ColorPalette palette = (ColorPalette) composer.consume(ThemeColors.defaultShape);
                     MateStatus status = vm.currentStatus();
                     long color = status == MateStatus.GREEN ? palette.green : status == MateStatus.AMBER ? palette.amber
                             : status == MateStatus.RED ? palette.red : palette.grey;
@@ -40,51 +40,23 @@ public final class GamePanel extends LambdaBase implements ComposeFunction {
                     TextKt.Text("\u25CF " + word, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 Widgets.Text((String) vm.message.getValue(), composer);
+                // The board: rows of cells without gaps, rank 8 on top (rank 1 when flipped).
+                startNode(composer, ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0));
                 for (int row = 0; row < 8; row++) {
-                    Widgets.Row(null, composer, new GamePanel(vm, row, BOARD_ROW));
+                    startNode(composer, RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
+                    boardRow(vm, board.flipped ? row : 7 - row, settings, board, palette, composer);
+                    composer.endGroup(true);
                 }
                 if (settings.coords) {
-                    Widgets.Row(null, composer, new GamePanel(vm, null, FILES));
-                }
-                break;
-            }
-            case BOARD_ROW: {
-                // Row 0 is the top of the board: rank 8, or rank 1 when the board is flipped.
-                int rank = board.flipped ? (Integer) value : 7 - (Integer) value;
-                ColorPalette palette = (ColorPalette) composer.consume(ThemeColors.defaultShape);
-                if (settings.coords) {
-                    TextKt.Text(String.valueOf(rank + 1), androidx.compose.foundation.layout.c.h(16f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                }
-                List<Integer> pieces = board.pieces;
-                for (int i = 0; i < 8; i++) {
-                    int file = board.flipped ? 7 - i : i;
-                    int square = rank * 8 + file;
-                    int piece = pieces.get(square);
-                    String label = piece == 0 ? "" : String.valueOf("PNBRQK".charAt((piece & 7) - 1));
-                    if ((piece & 8) != 0) {
-                        label = label.toLowerCase();
+                    startNode(composer, RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
+                    Spacer.render(composer, androidx.compose.foundation.layout.c.h(16f));
+                    for (int i = 0; i < 8; i++) {
+                        String file = String.valueOf((char) ('a' + (board.flipped ? 7 - i : i)));
+                        TextKt.Text(file, androidx.compose.foundation.layout.c.h(40f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     }
-                    long color = IntSizeFactory.fromInt((rank + file) % 2 == 0 ? settings.wood.dark : settings.wood.light);
-                    if (square == board.checkSquare) {
-                        color = over(color, palette.check);
-                    } else if (square == board.selected) {
-                        color = over(color, palette.selected);
-                    } else if (square == board.hintFrom || square == board.hintTo) {
-                        color = over(color, palette.hint);
-                    } else if (square == board.lastFrom || square == board.lastTo) {
-                        color = over(color, palette.lastMove);
-                    }
-                    boolean marked = settings.legal && board.targets.contains(square);
-                    Widgets.BoardCell(square, label, color, marked, new ScreenAction(vm, square, ScreenAction.TAP), composer);
+                    composer.endGroup(true);
                 }
-                break;
-            }
-            case FILES: {
-                Spacer.render(composer, androidx.compose.foundation.layout.c.h(16f));
-                for (int i = 0; i < 8; i++) {
-                    String file = String.valueOf((char) ('a' + (board.flipped ? 7 - i : i)));
-                    TextKt.Text(file, androidx.compose.foundation.layout.c.h(40f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                }
+                composer.endGroup(true);
                 break;
             }
             case PROMOTION: {
@@ -130,6 +102,43 @@ public final class GamePanel extends LambdaBase implements ComposeFunction {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    // Opens a node laid out by the policy, as the UI files emit a Row or Column; endGroup(true) closes it.
+    private static void startNode(Composer composer, Object policy) {
+        composer.startReusableNode();
+        composer.createNode(NodeKeys.Constructor);
+        Updater.set(composer, NodeKeys.SetMeasurePolicy, policy);
+    }
+
+    // One rank: its number when coordinates are on, then the eight cells with their marks; a tap goes to the view model.
+    private static void boardRow(GameViewModel vm, int rank, Settings settings, BoardUiState board, ColorPalette palette, Composer composer) {
+        if (settings.coords) {
+            TextKt.Text(String.valueOf(rank + 1), androidx.compose.foundation.layout.c.h(16f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+        }
+        List<Integer> pieces = board.pieces;
+        for (int i = 0; i < 8; i++) {
+            int file = board.flipped ? 7 - i : i;
+            int square = rank * 8 + file;
+            int piece = pieces.get(square);
+            // White pieces in capitals, black in small letters.
+            String label = piece == 0 ? "" : String.valueOf("PNBRQK".charAt((piece & 7) - 1));
+            if ((piece & 8) != 0) {
+                label = label.toLowerCase();
+            }
+            long color = IntSizeFactory.fromInt((rank + file) % 2 == 0 ? settings.wood.dark : settings.wood.light);
+            if (square == board.checkSquare) {
+                color = over(color, palette.check);
+            } else if (square == board.selected) {
+                color = over(color, palette.selected);
+            } else if (square == board.hintFrom || square == board.hintTo) {
+                color = over(color, palette.hint);
+            } else if (square == board.lastFrom || square == board.lastTo) {
+                color = over(color, palette.lastMove);
+            }
+            boolean marked = settings.legal && board.targets.contains(square);
+            Widgets.BoardCell(square, label, color, marked, new ScreenAction(vm, square, ScreenAction.TAP), composer);
+        }
     }
 
     // A translucent mark colour laid over an opaque square colour (Compose colour longs, ARGB in the high 32 bits).

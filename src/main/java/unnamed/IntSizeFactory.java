@@ -47,8 +47,9 @@ public final class IntSizeFactory {
    public static void PrimaryPanel(GameViewModel vm, Composer composer, int changed) {
       Widgets.Card(null, composer, new GamePanel(vm, null, GamePanel.PANEL));
       if (vm.pendingMove.getValue() != null) {
-         ThemeKt.AlertDialog(new ScreenAction(vm, null, ScreenAction.CANCEL_PROMOTION), new GamePanel(vm, null, GamePanel.PROMOTION), null,
-               new GamePanel(vm, null, GamePanel.PROMOTION_CANCEL), new HelpLambda((byte) 2), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+         // The four pieces stand one below the other in the dialog's body; its only button cancels.
+         ThemeKt.AlertDialog(new ScreenAction(vm, null, ScreenAction.CANCEL_PROMOTION), new GamePanel(vm, null, GamePanel.PROMOTION_CANCEL), null, null,
+               new HelpLambda((byte) 2), new GamePanel(vm, null, GamePanel.PROMOTION), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
       }
    }
 

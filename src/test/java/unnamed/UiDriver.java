@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,7 +33,8 @@ final class UiDriver {
     void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            idle();
+            // Delays on the main looper (move animations, clocks) run on Robolectric's clock, moved on here.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + "; screen: " + texts());
             try {
