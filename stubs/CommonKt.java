@@ -2,7 +2,6 @@ package unnamed;
 
 // Stands in for Jetpack Compose: IconButton (a clickable box around its content) and areEqual (shared R8 holder).
 public final class CommonKt {
-    // [compose]
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
@@ -26,10 +25,4 @@ public final class CommonKt {
         }
         return null;
     }
-
-    // [internals]
-
-    // [viewmodel]
-
-    // [screens]
 }

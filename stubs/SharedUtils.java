@@ -2,16 +2,10 @@ package unnamed;
 
 // Stands in for Jetpack Compose: materializeModifier under another name (shared R8 holder).
 public final class SharedUtils {
-    // [compose]
     public static Modifier materializeModifier(Composer composer, Measurer modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
 
-    // [internals]
     // kotlin.text.CharsKt.checkRadix.
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
-
-    // [viewmodel]
-
-    // [screens]
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 // Stands in for Jetpack Compose: AlertDialog, HorizontalDivider (g), the theme provider, the Top/Start arrangements and the back-arrow icon.
 public final class ThemeKt {
-    // [compose]
     public static final SpacedArrangement arrangementTop = Arrangements.top;
     public static final SpacedArrangement arrangementStart = Arrangements.start;
     private static ImageVector back;
@@ -63,10 +62,4 @@ public final class ThemeKt {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
-
-    // [internals]
-
-    // [viewmodel]
-
-    // [screens]
 }

@@ -2,14 +2,7 @@ package unnamed;
 
 // Stands in for Jetpack Compose: UiDefaults.q = Alignment.Start, p = CenterVertically, O = the structural policy (R8 holder).
 public final class UiDefaults {
-    // [compose]
     public static final HorizontalAlignment q = Alignments.start;
     public static final ca p = Alignments.centerVertically;
     public static final Object O = ContextKey.structuralPolicy;
-
-    // [internals]
-
-    // [viewmodel]
-
-    // [screens]
 }

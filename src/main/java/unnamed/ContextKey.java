@@ -3,7 +3,6 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class ContextKey implements IndicatorSpec {
-   // [domain]
    public static int encodePromotion(int from, int to, int piece) {
       return from | to << 6 | piece << 12;
    }
@@ -17,7 +16,6 @@ public final class ContextKey implements IndicatorSpec {
       return promotion != 0 ? uci + " pnbrqk".charAt(promotion) : uci;
    }
 
-   // [compose]
    public static final ContextKey DEFAULT = new ContextKey();
    public static final HorizontalAlignment verticalKey = Alignments.start;
    public static final HorizontalAlignment contentHorizontal = Alignments.start;
@@ -36,11 +34,6 @@ public final class ContextKey implements IndicatorSpec {
    }
    public static final ContextKey structuralPolicy = new ContextKey();
 
-   // [internals]
    // kotlin.coroutines.ContinuationInterceptor.Key (kept outermost when contexts are combined).
    public static final ContextKey key = new ContextKey();
-
-   // [viewmodel]
-
-   // [screens]
 }

@@ -3,7 +3,6 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class Errors {
-   // [domain]
    public static void fail(String message) {
       throw new IllegalStateException(message);
    }
@@ -12,9 +11,6 @@ public final class Errors {
       throw new IllegalArgumentException(message);
    }
 
-   // [compose]
-
-   // [internals]
    // androidx.collection's marker of a removed LongSparseArray value.
    public static final Object DELETED = new Object();
 
@@ -26,8 +22,4 @@ public final class Errors {
    public static void failState(String message) {
       throw new IllegalStateException(message);
    }
-
-   // [viewmodel]
-
-   // [screens]
 }

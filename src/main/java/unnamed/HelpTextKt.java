@@ -3,9 +3,6 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class HelpTextKt {
-   // [domain]
-
-   // [compose]
    public static Modifier materialize(Composer composer, Measurer modifier) {
       return ComposedModifierKt.materializeModifier(composer, modifier);
    }
@@ -19,11 +16,6 @@ public final class HelpTextKt {
       TextKt.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
    }
 
-   // [internals]
-
-   // [viewmodel]
-
-   // [screens]
    /** A paragraph of help text. */
    public static void HelpText(String text, Composer composer, int changed) {
       composer.startRestartGroup(1329366532);

@@ -3,7 +3,6 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class Helpers {
-   // [domain]
    // Mate solver entry points (MateSearch). Moves are BoardState's int encoding.
    public static MateFound solve(BoardState board, Span depth, SearchContext ctx) {
       return MateSearch.INSTANCE.solve(board, depth, ctx);
@@ -25,9 +24,6 @@ public final class Helpers {
       return MateSearch.INSTANCE.buildPuzzle(fen, line, score, source, stop);
    }
 
-   // [compose]
-
-   // [internals]
    // kotlin.LazyKt.lazy(mode, init) as Compose's DepthSortedSet builds its depth map.
    public static kotlin.Lazy<Object> createLazy(kotlin.LazyThreadSafetyMode mode) {
       return kotlin.LazyKt.lazy(mode, (kotlin.jvm.functions.Function0<Object>) java.util.HashMap::new);
@@ -38,7 +34,6 @@ public final class Helpers {
       return node.locals.get(key);
    }
 
-   // [viewmodel]
    // launch(scope) { block } in the default context and start (GameActions' hint job).
    public static kotlinx.coroutines.Job S(kotlinx.coroutines.CoroutineScope scope, Object context,
          kotlin.jvm.functions.Function2 block, int mask) {
@@ -46,7 +41,6 @@ public final class Helpers {
             kotlinx.coroutines.CoroutineStart.DEFAULT, block);
    }
 
-   // [screens]
    /** A section heading. */
    public static void titledSection(String title, Measurer modifier, Composer composer, int changed, int defaults) {
       TextKt.Text(title, modifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).headingStyle, composer, changed & 126, 0, 65532);

@@ -3,7 +3,6 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class IntMath {
-   // [domain]
    // Standard algebraic notation of a legal move, with + for check and # for mate.
    public static String toSan(BoardState board, int move) {
       int from = move & 0x3f;
@@ -52,7 +51,6 @@ public final class IntMath {
       return san.append(mark).toString();
    }
 
-   // [compose]
    public static int updateChangedFlags(int flags) {
       return ComposerKt.updateChangedFlags(flags);
    }
@@ -77,13 +75,8 @@ public final class IntMath {
       return Modifier.of(modifier, new ModifierElements.Scroll(false));
    }
 
-   // [internals]
    // Compose Offset.isUnspecified: both halves are NaN.
    public static boolean isUnspecified(long offset) {
       return (offset & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L;
    }
-
-   // [viewmodel]
-
-   // [screens]
 }

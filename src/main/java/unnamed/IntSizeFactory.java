@@ -3,9 +3,6 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class IntSizeFactory {
-   // [domain]
-
-   // [compose]
    public static long g0(long intSize) { return toSize(intSize); }
    /** Color(Long ARGB): sRGB colour longs hold the ARGB in the high 32 bits. */
    public static long fromLong(long argb) {
@@ -17,7 +14,6 @@ public final class IntSizeFactory {
       return fromLong(argb);
    }
 
-   // [internals]
    // Compose Color.toArgb for sRGB colour longs (the ARGB sits in the high 32 bits).
    public static int toArgb(long color) {
       return (int) (color >>> 32);
@@ -40,9 +36,6 @@ public final class IntSizeFactory {
       return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
    }
 
-   // [viewmodel]
-
-   // [screens]
    /** The board card: back button, status light, message, the board; the promotion choice while one is pending. */
    public static void PrimaryPanel(GameViewModel vm, Composer composer, int changed) {
       Widgets.Card(null, composer, new GamePanel(vm, null, GamePanel.PANEL));

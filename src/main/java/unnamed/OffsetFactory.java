@@ -3,12 +3,10 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class OffsetFactory {
-   // [domain]
    public static java.util.List<Object> listOf(Object element) {
       return java.util.Collections.singletonList(element);
    }
 
-   // [compose]
    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
       return new ComposableLambda(key, block);
    }
@@ -21,7 +19,6 @@ public final class OffsetFactory {
       throw new ArithmeticException("Count overflow has happened.");
    }
 
-   // [internals]
    // Compose IntOffset(x, y): x in the high 32 bits, y in the low.
    public static long of(int x, int y) {
       return ((long) x << 32) | (y & 0xFFFFFFFFL);
@@ -47,9 +44,6 @@ public final class OffsetFactory {
       }
    }
 
-   // [viewmodel]
-
-   // [screens]
    /** The result view once a puzzle has ended: "Checkmate!" with the points breakdown, stars and rating change, or the shown solution. */
    public static void o(GameViewModel vm, Puzzle puzzle, Composer composer, int changed) {
       PuzzleResult result = vm.currentHint();

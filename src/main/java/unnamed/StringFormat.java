@@ -3,9 +3,6 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class StringFormat {
-   // [domain]
-
-   // [compose]
    public static void updateCompositeKey(int hash, Composer composer, int key, Object setter) {
       ComposerKt.applyCompositeKeyHash(hash, composer, key, setter);
    }
@@ -22,7 +19,6 @@ public final class StringFormat {
       return prefix + value;
    }
 
-   // [internals]
    // One step of a data class's hashCode: (acc + hash of the value) * mul.
    public static int b(float value, int acc, int mul) {
       return (acc + Float.hashCode(value)) * mul;
@@ -31,8 +27,4 @@ public final class StringFormat {
    public static int e(int acc, int mul, boolean value) {
       return (acc + Boolean.hashCode(value)) * mul;
    }
-
-   // [viewmodel]
-
-   // [screens]
 }
