@@ -809,11 +809,12 @@ class GameViewModel(
         playComputerMove()
     }
 
-    // The opponent's answer: the main line's next move while on the line, else the most stubborn defence.
+    // The opponent's answer: the main line's next move while on the line, else the most stubborn defence; none once
+    // the player's moves are spent (a mate on the board then ends the puzzle).
     private suspend fun reply(state: GameState) {
         val line = state.puzzle.moves
         val move = when {
-            state.isPlayerTurn() -> -1
+            state.isPlayerTurn() || state.movesToMate() <= 0 -> -1
             state.onSolutionLine() && state.moves.size < line.size -> state.board().parseMove(line[state.moves.size])
             else -> runSearch { stop ->
                 val b = state.board()
@@ -828,6 +829,8 @@ class GameViewModel(
             updateBoard(board, info)
             events.tryEmit(MoveEffect)
             saveGame()
+        } else if (state.board().isCheckmate()) {
+            completePuzzle()
         }
         setThinking(false)
         updateMessage()

@@ -137,6 +137,31 @@ public class GameViewModelTest {
         assertEquals(Boolean.FALSE, vm.hasMoves.getValue());
     }
 
+    // Redoing a spent last move, or resuming before the mating move was judged: no reply past the limit, a mate scores.
+    @Test
+    public void redoAndResumeKeepTheMateLimit() {
+        newVm();
+        Puzzle p = load(1);
+        for (Object m : vm.game.board().getLegalMoves()) {
+            BoardState b = vm.game.board();
+            b.makeMove((Integer) m);
+            if (!b.isCheckmate()) {
+                play(ContextKey.toUci((Integer) m));
+                break;
+            }
+        }
+        act(5);
+        act(6);
+        assertEquals(1, vm.game.moves.size());
+        act(5);
+        vm.onSquareTapped(square(p.moves.get(0), 0));
+        vm.onSquareTapped(square(p.moves.get(0), 2));
+        vm.setActive(false);
+        vm.setActive(true);
+        idleUntil(() -> !vm.isThinking() && vm.currentStatus() != MateStatus.CHECKING);
+        assertTrue(vm.currentHint() instanceof SolvedResult);
+    }
+
     @Test
     public void hintShowsThePieceThenTheMove() {
         newVm();
