@@ -4,9 +4,5 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 // Stands in for androidx.core AccessibilityNodeInfoCompat: the platform node it wraps (performAction goes there).
 public final class AccessibilityHost {
-    public final AccessibilityNodeInfo nodeProvider;
-
-    public AccessibilityHost(AccessibilityNodeInfo nodeProvider) {
-        this.nodeProvider = nodeProvider;
-    }
+    public AccessibilityNodeInfo nodeProvider;
 }

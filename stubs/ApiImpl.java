@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Jetpack Compose ui-text: PlatformTypefaces (kind 1 = PlatformTypefacesApi28, 2 = PlatformTypefacesApi).
 public final class ApiImpl {
-    public final byte kind;
-
     public ApiImpl(byte kind) {
-        this.kind = kind;
     }
 }

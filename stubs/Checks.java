@@ -3,6 +3,6 @@ package unnamed;
 // Stands in for Kotlin require() failures that R8 outlined.
 public final class Checks {
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Errors.failArgument(message);
     }
 }

@@ -13,6 +13,6 @@ public final class CollectionUtils {
     }
 
     public static Object getOrNull(int index, List<?> list) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

@@ -8,10 +8,8 @@ public final class ColorPalette {
     public final long grey;
     public final long selected;
     public final long lastMove;
-    public final long target;
     public final long hint;
     public final long check;
-    public final long highlight;
     public final long gold;
 
     public ColorPalette(long green, long amber, long red, long grey, long selected, long lastMove, long target, long hint, long check, long highlight, long gold) {
@@ -21,10 +19,8 @@ public final class ColorPalette {
         this.grey = grey;
         this.selected = selected;
         this.lastMove = lastMove;
-        this.target = target;
         this.hint = hint;
         this.check = check;
-        this.highlight = highlight;
         this.gold = gold;
     }
 }

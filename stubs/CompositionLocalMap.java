@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for Jetpack Compose: CompositionLocalMap (the values provided where a node is composed; also typed CompositionLocals, ThemeKeyModifiers, yd0).
 public final class CompositionLocalMap implements CompositionLocals, ThemeKeyModifiers, yd0 {
-    public final java.util.List<ProvidedValue> values;
-
     public CompositionLocalMap(java.util.List<ProvidedValue> values) {
-        this.values = values;
     }
 }

@@ -6,12 +6,10 @@ import java.util.List;
 // Stands in for kotlin.collections.AbstractList.IteratorImpl as R8 merged it (kind 0): walks a list (an enum's entries) by index.
 public final class EntryIterator implements Iterator<Object> {
     private final List<?> list;
-    public final byte kind;
     private int index;
 
     public EntryIterator(List<?> list, byte kind) {
         this.list = list;
-        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package unnamed;
 
-// Stands in for Jetpack Compose / Kotlin: kotlin.jvm.internal.Lambda (base of lambda classes, holds the arity).
+// Stands in for Jetpack Compose / Kotlin: kotlin.jvm.internal.Lambda (base of lambda classes).
 public abstract class LambdaBase {
-    public final int arity;
-
     public LambdaBase(int arity) {
-        this.arity = arity;
     }
 }

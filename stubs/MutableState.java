@@ -1,7 +1,6 @@
 package unnamed;
 
 // Stands in for Jetpack Compose runtime: MutableState (getValue/setValue).
-public interface MutableState {
-    Object getValue();
+public interface MutableState extends FloatState2 {
     void setValue(Object value);
 }

@@ -3,10 +3,7 @@ package unnamed;
 // Stands in for Jetpack Compose ui: DepthSortedSet's comparator (kind 6): shallower layout nodes first,
 // then by identity hash, equal only for the same node.
 public final class NodeComparator implements java.util.Comparator<LayoutNode> {
-    public final byte kind;
-
     public NodeComparator(byte kind) {
-        this.kind = kind;
     }
 
     @Override

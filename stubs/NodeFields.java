@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Jetpack Compose: the ComposeUiNode constructor (b) and setters (e policy, d locals, f key hash, c modifier) under R8 names.
-public final class NodeFields {
+public class NodeFields {
     public static final NodeConstructor b = NodeConstructor.INSTANCE;
     public static final NodeSetter e = NodeSetter.POLICY;
     public static final NodeSetter d = NodeSetter.LOCALS;

@@ -1,10 +1,8 @@
 package unnamed;
 
-// Stands in for Jetpack Compose: the arc node appended to the Settings path (plain data).
-public final class PathNodeArc {
-    public final int kind;
-
-    public PathNodeArc(int kind) {
-        this.kind = kind;
+// Stands in for Jetpack Compose: the arc node appended to the Settings path (a td0 path node; the int is its $default mask).
+public final class PathNodeArc extends td0 {
+    public PathNodeArc(int defaults) {
+        super(defaults);
     }
 }

@@ -3,12 +3,7 @@ package unnamed;
 // Stands in for Jetpack Compose runtime: changelist Operation (its int and object parameter counts) applied
 // to the applier, slot writer and remember manager.
 public abstract class RepeatOpBase {
-    public final int ints;
-    public final int objects;
-
     public RepeatOpBase(int ints, int objects, int defaults) {
-        this.ints = ints;
-        this.objects = objects;
     }
 
     public String getArgName(int index) {

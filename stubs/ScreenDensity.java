@@ -2,9 +2,5 @@ package unnamed;
 
 // Stands in for Jetpack Compose ui-unit: Density as a graphics layer records with it.
 public final class ScreenDensity {
-    public final float density;
-
-    public ScreenDensity(float density) {
-        this.density = density;
-    }
+    public float density;
 }

@@ -3,11 +3,9 @@ package unnamed;
 // Stands in for Jetpack Compose runtime: SnapshotMutableState. A write of a different value (structural equality) makes the hosts recompose.
 public class SnapshotMutableState implements cd0 {
     private volatile Object value;
-    public final Object policy;
 
     public SnapshotMutableState(Object value, Object policy) {
         this.value = value;
-        this.policy = policy;
     }
 
     public Object getValue() {

@@ -1,8 +1,7 @@
 package unnamed;
 
-// Stands in for Jetpack Compose runtime: a snapshot MutableState that is also read as a State (FloatState2),
-// as Transition's isRunning flag and mutableStateOf's result (Factories.stateOf) are used.
-public final class StateHolder extends SnapshotMutableState implements FloatState2 {
+// Stands in for Jetpack Compose runtime: SnapshotMutableState under the name Transition's isRunning flag is cast to.
+public final class StateHolder extends SnapshotMutableState {
     public StateHolder(Object value, Object policy) {
         super(value, policy);
     }

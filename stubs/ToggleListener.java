@@ -1,8 +1,5 @@
 package unnamed;
 
-// Stands in for androidx.core WindowInsetsControllerCompat.Impl: the light status and navigation bar switches.
+// Stands in for androidx.core WindowInsetsControllerCompat.Impl: the light status and navigation bar switches (ChessUiUtils declares them).
 public interface ToggleListener {
-    void setPrimaryFlag(boolean enabled);
-
-    void setSecondaryFlag(boolean enabled);
 }

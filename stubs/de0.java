@@ -5,9 +5,5 @@ import java.util.Map;
 // Stands in for kotlinx.collections.immutable PersistentHashMapBuilderEntriesIterator (de0 under R8): the map
 // builder its entries write through to.
 public final class de0 {
-    public final Map<Object, Object> builder;
-
-    public de0(Map<Object, Object> builder) {
-        this.builder = builder;
-    }
+    public Map<Object, Object> builder;
 }

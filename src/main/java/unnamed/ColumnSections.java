@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ColumnSections implements ev {
     /**
      * The tag picks the case in d and so fixes which type payload is cast to: 0 a GameViewModel, 1
-     * PuzzleStats, anything else an ArrayList of MateLine.
+     * PlayerStats, anything else an ArrayList of ScoreEntry.
      */
     public final byte kind;
     public final Object payload;

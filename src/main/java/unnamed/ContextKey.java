@@ -12,7 +12,8 @@ public final class ContextKey implements IndicatorSpec {
       int from = move & 0x3f;
       int to = move >> 6 & 0x3f;
       int promotion = move >> 12 & 7;
-      String uci = "" + (char) ('a' + (from & 7)) + (char) ('1' + (from >> 3)) + (char) ('a' + (to & 7)) + (char) ('1' + (to >> 3));
+      // squareName counts from a8, so the rank is flipped (^ 56).
+      String uci = ChessUiUtils.squareName(from ^ 56) + ChessUiUtils.squareName(to ^ 56);
       return promotion != 0 ? uci + " pnbrqk".charAt(promotion) : uci;
    }
 

@@ -16,10 +16,10 @@ public final class Errors {
 
    // Kotlin check()/error() failures: they throw.
    public static void illegalState(String message) {
-      throw new IllegalStateException(message);
+      fail(message);
    }
 
    public static void failState(String message) {
-      throw new IllegalStateException(message);
+      fail(message);
    }
 }

@@ -128,7 +128,7 @@ public final class GameActions implements zu {
                             vm.completePuzzle();
                         } else {
                             if (!cursor.isPlayerTurn()) {
-                                // While the line is unfinished, verification is followed by tag
+                                // With the opponent to move, verification is followed by tag
                                 // 12, which starts analysis.
                                 vm.verifyMove(new GameActions(vm, (byte) 12));
                             } else {

@@ -36,7 +36,7 @@ public final class GamePanel extends LambdaBase implements ComposeFunction {
                     MateStatus status = vm.currentStatus();
                     long color = status == MateStatus.GREEN ? palette.green : status == MateStatus.AMBER ? palette.amber
                             : status == MateStatus.RED ? palette.red : palette.grey;
-                    String word = status == MateStatus.CHECKING ? "Checking" : status.name().charAt(0) + status.name().substring(1).toLowerCase();
+                    String word = status.name().charAt(0) + status.name().substring(1).toLowerCase();
                     TextKt.Text("\u25CF " + word, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 Widgets.Text((String) vm.message.getValue(), composer);

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -25,29 +24,29 @@ class GameViewModel(
 ) : ViewModel() {
 
     @JvmField val screen: cd0
-    @JvmField val settings: cd0
-    @JvmField val stats: cd0
+    val settings: cd0
+    val stats: cd0
     @JvmField val filter: cd0
-    @JvmField val history: cd0
+    val history: cd0
 
     @JvmField val loaded: cd0
 
     var composedPuzzles: ArrayList<Puzzle>
 
-    @JvmField val solvedIds: cd0
+    val solvedIds: cd0
 
-    @JvmField val puzzle: cd0
-    @JvmField val boardState: cd0
+    val puzzle: cd0
+    val boardState: cd0
     @JvmField var game: GameState? = null
 
-    @JvmField val status: cd0
+    val status: cd0
 
-    @JvmField val thinking: cd0
-    @JvmField val hint: cd0
+    val thinking: cd0
+    val hint: cd0
     @JvmField val moveList: cd0
     @JvmField val hints: zc0
     @JvmField val mistakes: zc0
-    @JvmField val undos: zc0
+    val undos: zc0
 
     @JvmField val canUndo: cd0
 
@@ -238,7 +237,7 @@ class GameViewModel(
             if (gameOver && solveJob?.isActive != true) startSearch()
             if (game != null && currentHint() == null) {
                 moveJob?.cancel()
-                moveJob = viewModelScope.launch { tickClock() }
+                moveJob = viewModelScope.launch { tick(undos) }
             }
             if (resumePending) {
                 resumePending = false
@@ -354,7 +353,7 @@ class GameViewModel(
 
         screen.setValue(Screen.GAME)
         moveJob?.cancel()
-        moveJob = viewModelScope.launch { tickClock() }
+        moveJob = viewModelScope.launch { tick(undos) }
         saveGame()
     }
 
@@ -386,10 +385,7 @@ class GameViewModel(
         if ((state.moves as ArrayList<String>).isNotEmpty() && !state.onSolutionLine()) {
             setStatus(MateStatus.CHECKING)
             updateMessage()
-            checkJob = viewModelScope.launch(
-                EmptyCoroutineContext,
-                block = { verify(state, onPass) },
-            )
+            checkJob = viewModelScope.launch { verify(state, onPass) }
         } else {
             setStatus(MateStatus.GREEN)
             previousStatus = MateStatus.GREEN
@@ -795,11 +791,11 @@ class GameViewModel(
         loaded.setValue(true)
     }
 
-    // The running puzzle's elapsed seconds.
-    private suspend fun tickClock() {
+    // Counts seconds on counter: the running puzzle's elapsed time (undos), the composing time (clock).
+    private suspend fun tick(counter: zc0) {
         while (true) {
             delay(1000)
-            undos.h(undos.g() + 1)
+            counter.h(counter.g() + 1)
         }
     }
 
@@ -873,12 +869,7 @@ class GameViewModel(
 
     // Composes a fresh puzzle that the filter matches with the built-in generator; clock counts the seconds.
     private suspend fun compose(target: PuzzleFilter) = coroutineScope {
-        val ticker = launch {
-            while (true) {
-                delay(1000)
-                clock.h(clock.g() + 1)
-            }
-        }
+        val ticker = launch { tick(clock) }
         val generator = ChessPuzzleHelper(ChessUiUtils.createSeededRandom(System.nanoTime()), 0)
         val mate = target.mateIn
         val depth = if (mate != null) Span(mate, mate, 1) else Span(1, 4, 1)

@@ -133,7 +133,7 @@ public final class HelpLambda implements ComposeFunction {
                 if (((((Integer) a2).intValue() & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The list follows NamedValue.entries order, with one "name: value" bullet per
+                    // The list follows PuzzleTheme.entries order, with one "label: description" bullet per
                     // entry.
                     for (PuzzleTheme value : (java.util.List<PuzzleTheme>) PuzzleTheme.entries) {
                         String name = value.label;

@@ -28,6 +28,6 @@ public final class HelpTextKt {
 
    /** A bulleted line of help text. */
    public static void HelpBullet(String text, Composer composer, int changed) {
-      TextKt.Text("\u2022 " + text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyStyle, composer, 0, 0, 65534);
+      HelpText("\u2022 " + text, composer, changed);
    }
 }

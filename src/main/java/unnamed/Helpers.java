@@ -51,7 +51,7 @@ public final class Helpers {
       return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
    }
 
-   /** The stars of a result (one to three of three) in the palette's gold; size is the star size in dp. */
+   /** The stars of a result (one to three of three) in the palette's gold. */
    public static void mateDetail(int stars, float size, Composer composer, int changed) {
       String text = "\u2605".repeat(stars) + "\u2606".repeat(3 - stars);
       long gold = ((ColorPalette) composer.consume(ThemeColors.defaultShape)).gold;

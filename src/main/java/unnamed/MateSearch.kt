@@ -17,7 +17,7 @@ class SearchException : RuntimeException("search stopped")
 class MateFound(@JvmField val line: List<Int>, @JvmField val score: Int)
 
 // Deadline, stop flag and the proven / refuted table of one search.
-class SearchContext(@JvmField val board: BoardState, @JvmField val stop: Toggle, timeLimit: Long) {
+class SearchContext(board: BoardState, @JvmField val stop: Toggle, timeLimit: Long) {
     private val deadline = System.currentTimeMillis() + timeLimit
     private var nodes = 0
     internal val proven = HashMap<Long, Int>()

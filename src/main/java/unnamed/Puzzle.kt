@@ -82,7 +82,7 @@ data class Puzzle(
     val difficulty: Difficulty
         get() = Difficulty.ofRating(rating)
 
-    fun whiteToMove(): Boolean = fen.trim().split(' ').getOrNull(1) != "b"
+    fun whiteToMove(): Boolean = ChessUiUtils.parseFen(fen).sideToMove == 0
 
     // One line without spaces: fields split by '|', lists by ',', the FEN's spaces written as '_'.
     fun serialize(): String = listOf(

@@ -146,7 +146,7 @@ public final class PuzzleInfoPanel implements ev {
                         lp themeKey = ThemeKey.a;
                         hv0.b(movesText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).k, composer, 0, 0, 65534);
                         ThemeKt.g(null, 0.0F, 0L, composer, 0);
-                        // Themes are shown once a hint exists or the setting at getSettings().d is
+                        // Themes are shown once the puzzle has ended or the setting themesBefore is
                         // on.
                         int revealed = game.currentHint() == null && !game.getCurrentSettings().themesBefore ? 0 : 1;
                         hv0.b("About this puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).i, composer,

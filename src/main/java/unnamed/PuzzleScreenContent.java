@@ -274,7 +274,7 @@ public final class PuzzleScreenContent implements Function3 {
                     Integer num = trainingState.mateIn;
                     GamePhase position = trainingState.phase;
                     PuzzleTheme namedValue = trainingState.theme;
-                    // A null selectedIndex means the first option in the row is selected.
+                    // A null mateIn means the first option in the row is selected.
                     boolean z = num == null;
                     // The click action is rebuilt only when the view model instance or the state
                     // changes, so the radio button keeps a stable lambda otherwise.
@@ -328,7 +328,7 @@ public final class PuzzleScreenContent implements Function3 {
                         StringFormat.updateCompositeKey(compositeKeyHash9, composer4, compositeKeyHash9, setCompositeKeyHash5);
                     }
                     Clamp.updateNode(composer4, NodeKeys.SetModifier, modifierMaterialize9);
-                    // A null selectedTab selects the first Theme button.
+                    // A null theme selects the first Theme button.
                     boolean z3 = namedValue == null;
                     boolean zChanged3 = composer4.changedInstance(gameViewModel) | composer4.changed(trainingState);
                     Object objRememberedValue3 = composer4.rememberedValue();
@@ -465,8 +465,8 @@ public final class PuzzleScreenContent implements Function3 {
                             StringFormat.updateCompositeKey(compositeKeyHash11, composer4, compositeKeyHash11, setCompositeKeyHash7);
                         }
                         Clamp.updateNode(composer4, NodeKeys.SetModifier, modifierMaterialize11);
-                        // Builds the label as "name: value", for example a tab with name "fork"
-                        // and value 3 gives "fork: 3".
+                        // Builds the label as "label: description", for example "Zugzwang: the key
+                        // move threatens nothing; every defense makes things worse".
                         String label = new StringBuilder(namedValue.label).append(": ").append(namedValue.description).toString();
                         TextStyle labelStyle = ((ThemeSettings) composer4.consume(ThemeKey.Key)).labelStyle;
                         TextKt.Text(label, null, ((ThemeTokens) composer4.consume(ThemeLocals.LocalThemeTokens)).secondaryContentColor, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);

@@ -63,7 +63,7 @@ public class GameViewModelTest {
     }
 
     private static int square(String uci, int at) {
-        return (uci.charAt(at + 1) - '1') * 8 + (uci.charAt(at) - 'a');
+        return Codec.parseSquare(uci.substring(at, at + 2));
     }
 
     // Taps the move's squares (and the promotion piece), then waits for the verdict and the reply.
@@ -92,7 +92,7 @@ public class GameViewModelTest {
         PlayerStats s = vm.getCurrentStats();
         assertEquals(new PlayerStats(b.newRating, 1, 0, 1, 1, b.total, 1), s);
         assertTrue(vm.getSolvedIdSet().contains(p.id));
-        assertEquals(new ScoreEntry(b.total, p.getDifficulty(), 1, vm.undos.g(), 3, p.rating),
+        assertEquals(new ScoreEntry(b.total, p.getDifficulty(), 1, vm.getUndos().g(), 3, p.rating),
             vm.storage.loadScores(p.getDifficulty()).get(0));
         assertEquals(s, newVm().getCurrentStats());
         assertTrue(vm.getSolvedIdSet().contains(p.id));
@@ -220,14 +220,14 @@ public class GameViewModelTest {
         Puzzle p = load(2);
         idle(2500);
         vm.setActive(false);
-        int seconds = vm.undos.g();
+        int seconds = vm.getUndos().g();
         assertTrue(seconds >= 2);
         assertEquals(Boolean.TRUE, vm.hasSavedGame.getValue());
         idle(3000);
-        assertEquals(seconds, vm.undos.g());
+        assertEquals(seconds, vm.getUndos().g());
         vm.setActive(true);
         idle(2500);
-        assertTrue(vm.undos.g() > seconds);
+        assertTrue(vm.getUndos().g() > seconds);
         assertSame(p, vm.getCurrentPuzzle());
     }
 }

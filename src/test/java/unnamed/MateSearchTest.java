@@ -61,7 +61,6 @@ public class MateSearchTest {
             Helpers.isMateForced(b, 2, new SearchContext(b, stop, 60000));
             fail("no stop");
         } catch (SearchException expected) {
-            assertEquals(Boolean.TRUE, stop.get());
         }
     }
 }

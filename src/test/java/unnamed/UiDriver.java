@@ -92,8 +92,7 @@ final class UiDriver {
     }
 
     void tap(String square) {
-        int index = (square.charAt(1) - '1') * 8 + (square.charAt(0) - 'a');
-        activity.getWindow().getDecorView().findViewWithTag(index).performClick();
+        activity.getWindow().getDecorView().findViewWithTag(Codec.parseSquare(square)).performClick();
         idle();
     }
 }
