@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-// Stands in for Jetpack Compose: the plain composables that the new screens use (contract C2). Each emits
-// plain Android views through the composer: Column/Row/Card as LinearLayouts, Text as a TextView, Button as a
-// clickable android Button, Switch as a Switch, BoardCell as a clickable TextView tagged with its square.
+// Stands in for Jetpack Compose: the plain composables that the new screens use. Each emits plain Android views
+// through the composer: Column/Row/Card as LinearLayouts, Text as a TextView, Button as a clickable button-styled
+// row around what its content emits, Switch as a Switch, BoardCell as a clickable TextView tagged with its square.
 public final class Widgets {
     public static void Column(Modifier modifier, Composer composer, ComposeFunction content) {
         composer.emit(composer.buildNode(new ColumnMeasurePolicy(new SpacedArrangement(8f), Alignments.start), () -> content.invoke(composer, 0)), modifier);
@@ -27,10 +29,19 @@ public final class Widgets {
         TextKt.Text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
+    /** A button labelled with a plain text. */
     public static void Button(String label, boolean enabled, Function0 onClick, Composer composer) {
-        android.widget.Button button = new android.widget.Button(composer.context);
-        button.setText(label);
-        button.setAllCaps(false);
+        Button(onClick, enabled, (scope, c, changed) -> {
+            Text(label, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Material Button: shows the nodes that its row content emits (an icon, a spacer, the label); a tap on it runs onClick. */
+    public static void Button(Function0 onClick, boolean enabled, Function3 content, Composer composer) {
+        LinearLayout button = new LinearLayout(composer.context, null, android.R.attr.buttonStyle);
+        button.setGravity(Gravity.CENTER);
+        button.addView(composer.buildNode(new RowMeasurePolicy(null, Alignments.centerVertically), () -> content.invoke(LayoutScope.INSTANCE, composer, 0)));
         ComposeViews.clickable(button, onClick, enabled);
         composer.emit(button, null);
     }

@@ -67,7 +67,7 @@ public final class GamePanel extends LambdaBase implements ComposeFunction {
                 break;
             }
             case PROMOTION_CANCEL:
-                Widgets.Button("Cancel", true, new ScreenAction(vm, null, ScreenAction.CANCEL_PROMOTION), composer);
+                Widgets.Button(new ScreenAction(vm, null, ScreenAction.CANCEL_PROMOTION), true, new ButtonActionFunction((byte) 1), composer);
                 break;
             case CONTROLS: {
                 boolean hasMoves = (Boolean) vm.hasMoves.getValue();
@@ -85,20 +85,20 @@ public final class GamePanel extends LambdaBase implements ComposeFunction {
                 break;
             }
             case SOLUTION_CONFIRM:
-                Widgets.Button("Show solution", true, new ScreenAction(vm, null, ScreenAction.SHOW_SOLUTION), composer);
+                Widgets.Button(new ScreenAction(vm, null, ScreenAction.SHOW_SOLUTION), true, new ButtonActionFunction((byte) 3), composer);
                 break;
             case SOLUTION_DISMISS:
-                Widgets.Button("Keep trying", true, new GameActions(vm, (byte) 10), composer);
+                Widgets.Button(new GameActions(vm, (byte) 10), true, new ButtonActionFunction((byte) 4), composer);
                 break;
             case LIGHT_TEXT:
                 Widgets.Text("Green: mate is still forced. Amber: it could not be checked in time. Red: there is no forced mate anymore.", composer);
                 break;
             case LIGHT_OK:
-                Widgets.Button("Got it", true, new StateLambda((MutableState) value, (byte) 9), composer);
+                Widgets.Button(new StateLambda((MutableState) value, (byte) 9), true, new ButtonActionFunction((byte) 0), composer);
                 break;
             default:
-                Widgets.Button("Next puzzle", true, new GameActions(vm, (byte) 4), composer);
-                Widgets.Button("Menu", true, new GameActions(vm, (byte) 2), composer);
+                Widgets.Button(new GameActions(vm, (byte) 4), true, new ButtonActionFunction((byte) 6), composer);
+                Widgets.Button(new GameActions(vm, (byte) 2), true, new ButtonActionFunction((byte) 5), composer);
                 break;
         }
         return Unit.INSTANCE;

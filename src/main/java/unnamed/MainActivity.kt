@@ -9,14 +9,16 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 // The start: the storage around the "chess_puzzles" preferences, the view model, the root screen; the view
-// model runs while the activity is in front; haptic feedback on its effects when the setting is on.
+// model runs while the activity is in front and is kept across a configuration change; haptic feedback on its
+// effects when the setting is on.
 class MainActivity : Activity() {
     lateinit var vm: GameViewModel
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm = GameViewModel(ChessPuzzleHelper(ChessPuzzleHelper(this, 0), 0), applicationContext)
+        vm = lastNonConfigurationInstance as GameViewModel?
+            ?: GameViewModel(ChessPuzzleHelper(ChessPuzzleHelper(this, 0), 0), applicationContext)
         ComposeHost.setContent(this, ScreenContent(vm, this, ScreenContent.ROOT))
         scope.launch {
             vm.events.collect { effect ->
@@ -42,9 +44,11 @@ class MainActivity : Activity() {
         if (vm.screen.getValue() == Screen.MENU) super.onBackPressed() else vm.navigate(Screen.MENU)
     }
 
+    override fun onRetainNonConfigurationInstance(): Any = vm
+
     override fun onDestroy() {
         scope.cancel()
-        vm.viewModelScope.cancel()
+        if (!isChangingConfigurations) vm.viewModelScope.cancel()
         super.onDestroy()
     }
 }

@@ -48,7 +48,7 @@ public final class ScoresLambda extends LambdaBase implements ComposeFunction {
         } else {
             Widgets.Card(null, composer, new ScreenContent(vm, new ColumnSections(entries, (byte) 2), ScreenContent.SCOPED));
         }
-        Widgets.Button("Reset progress and scores", true, new StateLambda((MutableState) f$2, Boolean.TRUE, (byte) 0), composer);
+        Widgets.Button(new StateLambda((MutableState) f$2, Boolean.TRUE, (byte) 0), true, new ButtonActionFunction((byte) 13), composer);
         return Unit.INSTANCE;
     }
 }

@@ -66,19 +66,19 @@ public final class ScreenContent extends LambdaBase implements ComposeFunction {
             case MENU: {
                 TextKt.Text("Mate Puzzles", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineStyle, composer, 6, 0, 65534);
                 if ((Boolean) vm.hasSavedGame.getValue()) {
-                    Widgets.Button("Continue puzzle", true, new GameActions(vm, (byte) 21), composer);
+                    Widgets.Button(new GameActions(vm, (byte) 21), true, new ButtonActionFunction((byte) 8), composer);
                 }
-                Widgets.Button("Start playing", true, new GameActions(vm, (byte) 9), composer);
-                Widgets.Button("Compose a fresh puzzle", true, new GameActions(vm, (byte) 17), composer);
+                Widgets.Button(new GameActions(vm, (byte) 9), true, new ButtonActionFunction((byte) 7), composer);
+                Widgets.Button(new GameActions(vm, (byte) 17), true, new ButtonActionFunction((byte) 9), composer);
                 Widgets.Card(null, composer, new ScreenContent(vm, new ColumnSections(vm, (byte) 0), SCOPED));
                 Widgets.Card(null, composer, new ScreenContent(vm, new PuzzleScreenContent(vm.filter.getValue(), vm, (byte) 2), SCOPED));
                 Widgets.Row(null, composer, new ScreenContent(vm, null, MENU_LINKS));
                 break;
             }
             case MENU_LINKS:
-                Widgets.Button("Scores", true, new GameActions(vm, (byte) 18), composer);
-                Widgets.Button("Guide", true, new GameActions(vm, (byte) 19), composer);
-                Widgets.Button("Settings", true, new GameActions(vm, (byte) 20), composer);
+                Widgets.Button(new GameActions(vm, (byte) 18), true, new ButtonActionFunction((byte) 10), composer);
+                Widgets.Button(new GameActions(vm, (byte) 19), true, new ButtonActionFunction((byte) 11), composer);
+                Widgets.Button(new GameActions(vm, (byte) 20), true, new ButtonActionFunction((byte) 12), composer);
                 break;
             case GUIDE: {
                 for (int i = 0; i < GUIDE_TITLES.length; i++) {
@@ -124,7 +124,7 @@ public final class ScreenContent extends LambdaBase implements ComposeFunction {
                 break;
             }
             case CANCEL:
-                Widgets.Button("Cancel", true, new GameActions(vm, (byte) 0), composer);
+                Widgets.Button(new GameActions(vm, (byte) 0), true, new ButtonActionFunction((byte) 2), composer);
                 break;
             case ELAPSED:
                 Widgets.Text(vm.clock.g() + " s", composer);

@@ -11,7 +11,7 @@ public final class StateContentLambda extends LambdaBase implements ComposeFunct
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Widgets.Button("Cancel", true, new StateLambda(state, (byte) 9), (Composer) composer);
+        Widgets.Button(new StateLambda(state, (byte) 9), true, new ButtonActionFunction((byte) 15), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

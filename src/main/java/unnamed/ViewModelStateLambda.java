@@ -18,7 +18,7 @@ public final class ViewModelStateLambda extends LambdaBase implements ComposeFun
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Widgets.Button("Reset", true, new ViewModelStateLambda(vm, state, (byte) 0), (Composer) composer);
+        Widgets.Button(new ViewModelStateLambda(vm, state, (byte) 0), true, new ButtonActionFunction((byte) 14), (Composer) composer);
         return Unit.INSTANCE;
     }
 

@@ -48,22 +48,28 @@ public class AppScreensTest {
         assertEquals(2, prefs().getInt("f_mate", 0));
         assertEquals("PROMOTION", prefs().getString("f_theme", null));
         assertEquals("ENDGAME", prefs().getString("f_phase", null));
+        d.controller.pause().stop().destroy();
+        assertEquals(filter, new UiDriver().vm.filter.getValue());
         d.click("Any level");
         assertEquals(null, ((PuzzleFilter) d.vm.filter.getValue()).difficulty);
     }
 
     @Test
     public void scoresShowTheStatisticsAndResetClearsThem() {
-        prefs().edit().putBoolean("guide_seen", true).putInt("rating", 1234).putInt("solved", 5).commit();
+        prefs().edit().putBoolean("guide_seen", true).putInt("rating", 1234).putInt("solved", 5).putString("solved_ids", "b001 b002")
+            .putString("scores_EASY", "240,EASY,1,12,3,700").commit();
         UiDriver d = new UiDriver();
         d.click("Scores");
         assertTrue(d.shows("Puzzle rating 1234"));
+        assertTrue(d.shows("1."));
         d.click("Reset progress and scores");
         assertTrue(d.shows("Reset everything?"));
         d.click("Reset");
         assertTrue(d.shows("Puzzle rating 1000"));
         assertFalse(d.shows("Reset everything?"));
-        assertFalse(prefs().contains("rating"));
+        assertFalse(d.shows("1."));
+        assertTrue(d.vm.getSolvedIdSet().isEmpty());
+        assertFalse(prefs().contains("rating") || prefs().contains("solved_ids") || prefs().contains("scores_EASY"));
         d.click("Back");
         assertEquals(Screen.MENU, d.vm.screen.getValue());
     }

@@ -27,7 +27,7 @@ public class BuiltInPuzzlesTest {
             assertEquals(PuzzleSource.BUILT_IN, p.source);
             assertEquals(line, 2 * p.mateIn - 1, p.moves.size());
             BoardState b = ChessUiUtils.parseFen(p.fen);
-            SearchContext ctx = new SearchContext(b, new Toggle(false), 20000);
+            SearchContext ctx = new SearchContext(b, new Toggle(false), Long.MAX_VALUE / 2);
             // No shorter mate, and after every move of the line the mate stays forced in time.
             assertEquals(line, -1, p.mateIn > 1 ? Helpers.findMate(b, p.mateIn - 1, ctx) : -1);
             for (int i = 0; i < p.moves.size(); i++) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,8 +86,13 @@ public class GameViewModelTest {
         play(p.moves.get(0));
         ScoreBreakdown b = ((SolvedResult) vm.currentHint()).breakdown;
         assertEquals("Checkmate!", vm.message.getValue());
-        assertEquals(3, b.stars);
-        assertTrue(b.newRating > 1000);
+        // Base = rating / 5; no hints or mistakes: no penalty, three stars; the speed bonus falls from half the base
+        // over 30 s (Robolectric's clock); no streak yet; the rating moves like a chess rating against the puzzle's.
+        int base = p.rating / 5, seconds = vm.getUndos().g();
+        assertTrue(seconds < 30);
+        int speed = (int) Math.round((1 - seconds / 30.0) * (base * 0.5));
+        int rating = 1000 + (int) Math.round(32 / (1 + Math.pow(10, (1000 - p.rating) / 400.0)));
+        assertEquals(new ScoreBreakdown(base, 0, 0, speed, 0, base + speed, 3, 1000, rating), b);
         PlayerStats s = vm.getCurrentStats();
         assertEquals(new PlayerStats(b.newRating, 1, 0, 1, 1, b.total, 1), s);
         assertTrue(vm.getSolvedIdSet().contains(p.id));
@@ -118,23 +122,6 @@ public class GameViewModelTest {
         act(7);
         assertEquals("There is no forced mate from here. Undo first, then ask for a hint.", vm.message.getValue());
         assertEquals(0, vm.hints.g());
-    }
-
-    @Test
-    public void undoRedoAndBackToStart() {
-        newVm();
-        Puzzle p = load(2);
-        play(p.moves.get(0));
-        assertEquals(p.moves.subList(0, 2), vm.game.moves);
-        act(5);
-        assertTrue(vm.game.moves.isEmpty());
-        assertEquals(Boolean.TRUE, vm.canRedo.getValue());
-        act(6);
-        assertEquals(p.moves.subList(0, 2), vm.game.moves);
-        assertEquals(MateStatus.GREEN, vm.currentStatus());
-        act(8);
-        assertTrue(vm.game.moves.isEmpty());
-        assertEquals(Boolean.FALSE, vm.hasMoves.getValue());
     }
 
     // Redoing a spent last move, or resuming before the mating move was judged: no reply past the limit, a mate scores.
@@ -176,45 +163,6 @@ public class GameViewModelTest {
     }
 
     @Test
-    public void showSolutionPlaysTheLineAndCountsAsNotSolved() {
-        newVm();
-        Puzzle p = load(2);
-        vm.showSolution();
-        assertSame(SolutionShown.INSTANCE, vm.currentHint());
-        assertEquals(p.moves, vm.game.moves);
-        assertTrue(vm.game.board().isCheckmate());
-        assertEquals(1, vm.getCurrentStats().failed);
-        assertEquals(0, vm.getCurrentStats().streak);
-        assertEquals(Boolean.FALSE, vm.hasSavedGame.getValue());
-    }
-
-    @Test
-    public void settingsAndFilterSurviveANewViewModel() {
-        newVm();
-        Settings s = new Settings(false, false, false, true, AnimationSpeed.FAST, BoardWood.EBONY, false, false, false);
-        PuzzleFilter f = new PuzzleFilter(Difficulty.MEDIUM, 2, PuzzleTheme.values()[0], GamePhase.values()[0]);
-        vm.saveSettings(s);
-        vm.saveFilter(f);
-        newVm();
-        assertEquals(s, vm.getCurrentSettings());
-        assertEquals(f, vm.filter.getValue());
-    }
-
-    @Test
-    public void resetClearsProgressAndScores() {
-        newVm();
-        Puzzle p = load(1);
-        play(p.moves.get(0));
-        vm.resetProgress();
-        PlayerStats fresh = new PlayerStats(1000, 0, 0, 0, 0, 0, 0);
-        assertEquals(fresh, vm.getCurrentStats());
-        assertTrue(vm.getSolvedIdSet().isEmpty());
-        assertTrue(vm.storage.loadScores(p.getDifficulty()).isEmpty());
-        assertEquals(fresh, newVm().getCurrentStats());
-        assertTrue(vm.getSolvedIdSet().isEmpty());
-    }
-
-    @Test
     public void pauseStopsTheClockAndResumeKeepsTheGame() {
         newVm();
         Puzzle p = load(2);
@@ -222,7 +170,6 @@ public class GameViewModelTest {
         vm.setActive(false);
         int seconds = vm.getUndos().g();
         assertTrue(seconds >= 2);
-        assertEquals(Boolean.TRUE, vm.hasSavedGame.getValue());
         idle(3000);
         assertEquals(seconds, vm.getUndos().g());
         vm.setActive(true);

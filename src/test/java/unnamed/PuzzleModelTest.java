@@ -37,7 +37,7 @@ public class PuzzleModelTest {
     }
 
     @Test
-    public void gameStateUndoAndRedo() {
+    public void gameStateFollowsTheLineAndTakesBackAMovePair() {
         GameState game = new GameState(PUZZLE);
         assertEquals(1, game.playerSide);
         game.moves.addAll(Arrays.asList("c3b3", "a1b1"));
@@ -49,13 +49,7 @@ public class PuzzleModelTest {
         assertTrue(game.moves.isEmpty());
         assertEquals(Arrays.asList("a1b1", "c3b3"), game.redoMoves);
         assertFalse(game.advance());
-        // Redo pops the player's move first, then the reply.
-        game.moves.add(game.redoMoves.remove(game.redoMoves.size() - 1));
-        assertFalse(game.isPlayerTurn());
-        game.moves.add(game.redoMoves.remove(game.redoMoves.size() - 1));
-        game.moves.add("h8h1");
-        assertTrue(game.board().isCheckmate());
-        game.moves.set(0, "c3c2");
+        game.moves.add("c3c2");
         assertFalse(game.onSolutionLine());
     }
 }

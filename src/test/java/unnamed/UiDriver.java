@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 // and waits for the view model's background work (run on other threads, answered on the main looper).
 final class UiDriver {
     final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    final MainActivity activity = controller.get();
+    MainActivity activity = controller.get();
     final GameViewModel vm = activity.vm;
 
     UiDriver() {
@@ -76,8 +78,28 @@ final class UiDriver {
         return found;
     }
 
+    // The view with this text, or the control that holds it (a button's label): what a tap on the text reaches.
+    View control(String text) {
+        View view = find(text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    // Clicks the control as a tap would; it must be enabled.
     void click(String text) {
-        find(text).performClick();
+        View view = control(text);
+        assertTrue("\"" + text + "\" is disabled", view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    // Turns the screen to landscape: the activity is made anew.
+    void rotate() {
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        landscape.screenWidthDp = 891;
+        landscape.screenHeightDp = 411;
+        activity = controller.configurationChange(landscape).get();
         idle();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Jetpack Compose: the app palette that ThemeColors provides (status light colours, board marks, gold).
+// The app's palette that ThemeColors provides (status light colours, board marks, gold).
 public final class ColorPalette {
     public final long green;
     public final long amber;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The window insets a screen is padded by (InsetsModifier); the stand-in window has none. */
+// Stands in for Jetpack Compose: the window insets a screen is padded by (InsetsModifier); the stand-in window has none.
 public final class InsetsLambda extends LambdaBase {
     public final WindowInsets insets;
 

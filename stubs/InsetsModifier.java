@@ -1,6 +1,6 @@
 package unnamed;
 
-/** windowInsetsPadding: a modifier element carrying the insets. */
+// Stands in for Jetpack Compose: windowInsetsPadding, a modifier element carrying the insets.
 public final class InsetsModifier extends Modifier {
     public final InsetsLambda insets;
 
