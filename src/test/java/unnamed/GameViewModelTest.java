@@ -110,7 +110,7 @@ public class GameViewModelTest {
         for (Object m : vm.game.board().getLegalMoves()) {
             BoardState b = vm.game.board();
             b.makeMove((Integer) m);
-            if (!b.isCheckmate() && !Helpers.isMateForced(b, 1, new SearchContext(b, new Toggle(false), 5000L))) {
+            if (!b.isCheckmate() && !Helpers.isMateForced(b, 1, new SearchContext(b, new Toggle(false), Long.MAX_VALUE / 2))) {
                 wrong = (Integer) m;
                 break;
             }
