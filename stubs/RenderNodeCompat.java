@@ -38,10 +38,6 @@ public final class RenderNodeCompat {
         node.setSpotShadowColor(argb);
     }
 
-    public static void resetState(RenderNode node) {
-        node.resetPivot();
-    }
-
     public static void resetPivot(RenderNode node) {
         node.resetPivot();
     }

@@ -151,10 +151,9 @@ public final class ColumnSections implements ev {
                                 Object item = puzzles.get(i);
 
                                 Puzzle p = (Puzzle)item;
-                                // This counts puzzles whose id is not in the solved set, despite
-                                // the variable name; for 10 puzzles with 3 solved the counter
-                                // reads "7 / 10".
-                                if (!vm.getSolvedIdSet().contains(p.id)) {
+                                // Counts the puzzles whose id is in the solved set; for 10 puzzles
+                                // with 3 solved the counter reads "3 / 10".
+                                if (vm.getSolvedIdSet().contains(p.id)) {
                                     // Throws rather than wrapping if the count passes
                                     // Integer.MAX_VALUE.
                                     if (++solved < 0) {

@@ -36,8 +36,8 @@ public final class DisplayConfigs {
         }
         DisplayConfig result = (DisplayConfig) remembered;
         // Two groups are closed here to balance the two startReplaceableGroup calls above.
-        composer.endNode(false);
-        composer.endNode(false);
+        composer.endGroup(false);
+        composer.endGroup(false);
         return result;
     }
 }

@@ -27,7 +27,7 @@ public final class GraphicsLayer implements LayerBackend {
     }
 
     /**
-     * A new layer starts unclipped, with layer type 0, alpha 1, scale 1 and shadow elevation 8.
+     * A new layer starts unclipped, with layer type 0, alpha 1, scale 1 and shadow elevation 0.
      */
     public GraphicsLayer() {
         final CanvasHolder drawScope;
@@ -46,7 +46,7 @@ public final class GraphicsLayer implements LayerBackend {
         this.scaleY = 1.0f;
         // Pivot and position start with the same value.
         this.pivot = (this.position = BaseColors.black);
-        this.shadowElevation = 8.0f;
+        this.shadowElevation = 0.0f;
         this.layerType = 0;
     }
 
@@ -198,7 +198,7 @@ public final class GraphicsLayer implements LayerBackend {
     @Override
     public final void resetPivot() {
         final RenderNode renderNode = this.renderNode;
-        RenderNodeCompat.resetState(renderNode);
+        RenderNodeCompat.resetPivot(renderNode);
     }
 
     /**

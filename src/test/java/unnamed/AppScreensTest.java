@@ -34,10 +34,12 @@ public class AppScreensTest {
 
     @Test
     public void levelAndTrainingOptionsAreChosenAndSaved() {
+        prefs().edit().putString("solved_ids", "b001 b002").commit();
         UiDriver d = new UiDriver();
         d.click("Got it");
         d.waitFor("the built-in puzzles", () -> (Boolean) d.vm.loaded.getValue());
-        assertTrue(d.texts().stream().anyMatch(t -> t.matches(".* \u00B7 \\d+ / \\d+")));
+        long easy = d.vm.getAvailablePuzzles().stream().filter(p -> ((Puzzle) p).getDifficulty() == Difficulty.EASY).count();
+        assertTrue(d.shows("Mate in 1 and short mates \u00B7 2 / " + easy));
         d.click("Medium");
         d.click("2");
         d.click("Promotion");
