@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stands in for Jetpack Compose: Material 3 FilterChip (named RadioButton here): a CheckBox labelled with the composed label; Column is the chip's inner surface.
 public final class ColumnLayoutKt {
     /** The arguments after the label are the chip's defaults (their mask was trimmed), so the chip is enabled. */

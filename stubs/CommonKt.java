@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stands in for Jetpack Compose: IconButton (a clickable box around its content) and areEqual (shared R8 holder).
 public final class CommonKt {
     public static boolean areEqual(Object a, Object b) {

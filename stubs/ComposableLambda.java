@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 // Stands in for Jetpack Compose: ComposableLambda: runs its block inside a group keyed by the lambda's key (invoke with 2 or 3 arguments).
 public final class ComposableLambda implements ComposeFunction, Function3 {
     public final int key;

@@ -11,6 +11,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
 
 // Stands in for Jetpack Compose's layout and drawing: turns composed nodes into plain Android views (column /
 // row / box as vertical / horizontal LinearLayout / FrameLayout, text as TextView). No layout engine.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda; create takes its arguments in R8's order.
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements ParentContext {
     public SuspendLambda(int arity, ParentContext completion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stands in for Jetpack Compose: AlertDialog, HorizontalDivider (g), the theme provider, the Top/Start arrangements and the back-arrow icon.
 public final class ThemeKt {
     public static final SpacedArrangement arrangementTop = Arrangements.top;

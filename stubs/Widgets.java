@@ -4,6 +4,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Stands in for Jetpack Compose: the plain composables that the new screens use. Each emits plain Android views
 // through the composer: Column/Row/Card as LinearLayouts, Text as a TextView, Button as a clickable button-styled

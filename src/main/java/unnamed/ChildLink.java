@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildLink extends CompletionHandlerBase implements le {
     public final k10 continuation;
 
@@ -13,7 +15,7 @@ public final class ChildLink extends CompletionHandlerBase implements le {
         // The cause is passed along, but cancelParent ignores it and hands the parent job to
         // continuation.D.
         this.cancelParent((Throwable) throwable);
-        return oy0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColumnRenderer extends LambdaBase implements ComposeFunction {
     public final boolean clipEnabled;
     public final Measurer measurePolicy;

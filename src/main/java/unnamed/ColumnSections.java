@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /* Column content lambdas selected by a constant tag. The tag decides which
  * concrete type the captured payload has. */
@@ -19,7 +20,7 @@ public final class ColumnSections implements ev {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        oy0 ret = oy0.a;
+        Unit ret = Unit.INSTANCE;
         v60 mod = v60.a;
 
         switch (kind) {

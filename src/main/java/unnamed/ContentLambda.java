@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ContentKt.Content with the captured arguments, typically when a scope restarts. The
  * arity of 2 is passed to LambdaBase.
@@ -29,6 +31,6 @@ public final class ContentLambda extends LambdaBase implements ComposeFunction {
         ((Number) a2).intValue();
         ContentKt.Content(checked, shape, modifier, enabled,
                 interactionSource, composer, IntMath.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** "Any level": clears the level of the training filter (saved). */
 public final class FilterClearAction implements zu {
     public final GameViewModel vm;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The tag picks the action run by b; every case returns Unit.INSTANCE.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambdas of the game screen's panels (IntSizeFactory.PrimaryPanel / PrimaryControls /

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One two-argument function object whose behaviour is chosen by kind. Case 0 joins context
  * elements into a comma list, cases 1 to 19 emit fixed help and dialog content, and every other
@@ -39,7 +41,7 @@ public final class HelpLambda implements ComposeFunction {
                     // text and the composer are actually supplied.
                     Text.Text("The light", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) a1;
@@ -48,7 +50,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("Promote to", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) a1;
@@ -57,7 +59,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("Composing a fresh puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) a1;
@@ -66,7 +68,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("Show the solution?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) a1;
@@ -75,7 +77,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("The puzzle will count as not solved and your streak ends. The solution is then played on the board.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) a1;
@@ -86,7 +88,7 @@ public final class HelpLambda implements ComposeFunction {
                     // label for accessibility.
                     Icon.Icon(ThemeKt.backIcon(), "Back to menu", null, 0L, composer, 0b00_11_0000, 0b00_00_1100);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) a1;
@@ -97,7 +99,7 @@ public final class HelpLambda implements ComposeFunction {
                     HelpTextKt.HelpText("Tap a piece, then tap the square where it should go. The piece walks there. Your opponent answers with the most stubborn defense.", composer, 0b00_00_110);
                     HelpTextKt.HelpText("Other moves that also force mate in time are accepted too. Only the result counts.", composer, 0b00_00_110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) a1;
@@ -126,7 +128,7 @@ public final class HelpLambda implements ComposeFunction {
                         HelpTextKt.HelpBullet(new StringBuilder(title).append(" (").append(range).append("): ").append(description).toString(), composer, 0b00_00_000);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) a1;
@@ -141,7 +143,7 @@ public final class HelpLambda implements ComposeFunction {
                         HelpTextKt.HelpBullet(new StringBuilder(name).append(": ").append(value2).toString(), composer, 0b00_00_000);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) a1;
@@ -157,7 +159,7 @@ public final class HelpLambda implements ComposeFunction {
                     HelpTextKt.HelpBullet("Three stars: no hints and no mistakes. Two: one of them. One: more.", composer, 0b00_00_110);
                     HelpTextKt.HelpBullet("Your own puzzle rating goes up or down like a chess rating, against the puzzle's rating.", composer, 0b00_00_110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) a1;
@@ -168,7 +170,7 @@ public final class HelpLambda implements ComposeFunction {
                     HelpTextKt.HelpBullet("Undo takes back your move and the answer. Redo plays them again.", composer, 0b00_00_110);
                     HelpTextKt.HelpBullet("Show solution plays the main line; the puzzle then counts as not solved.", composer, 0b00_00_110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) a1;
@@ -178,7 +180,7 @@ public final class HelpLambda implements ComposeFunction {
                     HelpTextKt.HelpText("The built-in puzzles were composed by the same generator that is inside the app. It builds a realistic position (an attacked castled king, a back-rank weakness, a smothered corner, an endgame or a promotion race), then proves with the solver that the shortest mate has exactly the wanted length and that only one first move works.", composer, 0b00_00_110);
                     HelpTextKt.HelpText("When you have solved all built-in puzzles of a level, the app composes new ones on this device. It only does this while the app is open.", composer, 0b00_00_110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) a1;
@@ -190,7 +192,7 @@ public final class HelpLambda implements ComposeFunction {
                     HelpTextKt.HelpBullet("Sacrifices are normal here: if the light stays green, the material does not matter.", composer, 0b00_00_110);
                     HelpTextKt.HelpBullet("In zugzwang puzzles the key move threatens nothing. Ask: what can the opponent still move?", composer, 0b00_00_110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) a1;
@@ -199,7 +201,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("Any", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) a1;
@@ -208,7 +210,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("Any", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) a1;
@@ -217,7 +219,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("Any", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) a1;
@@ -226,7 +228,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Icon.Icon(ThemeKt.backIcon(), "Back", null, 0L, composer, 0b00_11_0000, 0b00_00_1100);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) a1;
@@ -235,7 +237,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("Reset everything?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) a1;
@@ -244,7 +246,7 @@ public final class HelpLambda implements ComposeFunction {
                 } else {
                     Text.Text("Your rating, statistics, top-10 lists and the record of solved puzzles are deleted from this device.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0b00_00_110, 0, 0b1_1111_1111_1111_1110);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Merges an element into the accumulated context, keeping the ContextKey.key entry outermost

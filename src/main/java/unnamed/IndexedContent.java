@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Chip label showing a number (the mate length). */
 public final class IndexedContent extends LambdaBase implements ComposeFunction {
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ChessUiUtils.TwoLineLabel. */
 public final class LabelLambda extends LambdaBase implements ComposeFunction {
     public final int changed;

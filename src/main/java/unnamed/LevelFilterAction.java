@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Chooses the level of the training filter (saved). */
 public final class LevelFilterAction implements zu {
     public final GameViewModel vm;

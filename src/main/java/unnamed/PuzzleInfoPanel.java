@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one of two composable bodies chosen by kind: 0 delegates to OffsetFactory.o, any other
@@ -21,7 +22,7 @@ public final class PuzzleInfoPanel implements ev {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        oy0 unit = oy0.a;
+        Unit unit = Unit.INSTANCE;
         Puzzle puzzle = this.puzzle;
         GameViewModel game = this.game;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeBarDrawer extends LambdaBase implements DrawScope {
     public final boolean inverted;
     public final float strokeWidth;

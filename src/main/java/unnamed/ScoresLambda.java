@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two lambdas under one name, told apart by the constructor: the Scores screen's content (kind 0:
  * statistics, level choice, top-10 of that level, reset button) and the restart block of

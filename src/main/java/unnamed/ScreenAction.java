@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clicks of the new screens, by kind: 0 tap a board square, 1 promote to a piece type, 2 cancel the
  * promotion, 3 show the solution (the dialog's confirm), 4 flip a setting (by its index in Settings),

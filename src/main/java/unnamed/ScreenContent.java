@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's screens, chosen by kind: the root (the theme around the current screen, the composing dialog),

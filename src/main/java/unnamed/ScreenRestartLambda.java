@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ChessUiUtils.ScoresScreen. */
 public final class ScreenRestartLambda extends LambdaBase implements ComposeFunction {
     public final GameViewModel vm;

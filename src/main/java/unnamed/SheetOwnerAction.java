@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* No-argument lambdas over a SheetOwner, selected by a constant tag. */
 public final class SheetOwnerAction extends LambdaBase implements zu {
     public final byte kind;
@@ -22,7 +24,7 @@ public final class SheetOwnerAction extends LambdaBase implements zu {
                 if (parent != null) {
                     parent.dismiss();
                 }
-                return oy0.a;
+                return Unit.INSTANCE;
             }
 
             // Default: bounds at the origin, or null when disabled

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderValueChange extends LambdaBase implements DrawScope {
     public final FrameAnimation state;
     public final float step;

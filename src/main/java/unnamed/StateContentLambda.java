@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The reset dialog's "Cancel" button: closes the dialog. */
 public final class StateContentLambda extends LambdaBase implements ComposeFunction {
     public final MutableState state;

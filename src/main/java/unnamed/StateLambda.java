@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Writes a state: kind 9 sets it to false (closes a dialog), any other kind sets the given value. */
 public final class StateLambda implements zu {
     public final byte kind;

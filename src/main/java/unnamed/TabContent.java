@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Chip label: kind 2 a theme's label, 3 a position's (GamePhase) label. */
 public final class TabContent extends LambdaBase implements ComposeFunction {
     public final byte kind;

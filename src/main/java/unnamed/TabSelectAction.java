@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Chooses a training option (saved): kind 0 the theme (a PuzzleTheme), 1 the position (a GamePhase). */
 public final class TabSelectAction implements zu {
     public final byte kind;

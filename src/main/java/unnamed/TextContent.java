@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposes one text render with the saved arguments; $$changed is kept so the recomposed call
  * receives the original flags.

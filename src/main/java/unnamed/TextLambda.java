@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLambda implements ComposeFunction {
     public final byte kind;
     public final String text;
@@ -36,7 +38,7 @@ public final class TextLambda implements ComposeFunction {
                     // style comes from the theme read from the current composition.
                     Text.Text(text, modifier, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, textStyle, composer, 0b00_11_0000, 0b1100_0000_0000, 0b1101_1111_1111_1100);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) a1;
@@ -44,7 +46,7 @@ public final class TextLambda implements ComposeFunction {
                 // updateChangedFlags with 0b111 forces a recomposition of the help text, with no
                 // skipping.
                 HelpTextKt.HelpText(text, composer, IntMath.updateChangedFlags(0b0000_0111));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The theme body: provides the dark or the light colour scheme, then composes the content. */
 public final class ThemedPreviewContent extends LambdaBase implements ComposeFunction {
     public final boolean isDark;

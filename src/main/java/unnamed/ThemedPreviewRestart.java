@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ThemeColors.ThemedPreview. */
 public final class ThemedPreviewRestart extends LambdaBase implements ComposeFunction {
     public final ComposeFunction content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Clears one training option (saved): kind 0 the mate length, 1 the theme, 2 the position. */
 public final class TrainingClickAction implements zu {
     public final byte kind;

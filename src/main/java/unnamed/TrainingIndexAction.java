@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Chooses the mate length of the training options (saved). */
 public final class TrainingIndexAction implements zu {
     public final GameViewModel vm;

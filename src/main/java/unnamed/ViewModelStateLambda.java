@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The reset dialog's confirm: kind 1 is the "Reset" button, kind 0 its click, which resets progress and
  * scores and closes the dialog.
