@@ -3,9 +3,9 @@ package unnamed;
 // Stands in for kotlinx.coroutines.JobCancellingNode: a handler installed on a job; g is its
 // Function1 invoke(cause) and cancelParent the handler body.
 public abstract class CompletionHandlerBase {
-    public b10 job;
+    public JobSupport job;
 
-    public b10 parentJob() {
+    public JobSupport parentJob() {
         return job;
     }
 

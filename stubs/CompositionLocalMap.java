@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for Jetpack Compose: CompositionLocalMap (the values provided where a node is composed; also typed CompositionLocals, ThemeKeyModifiers, yd0).
-public final class CompositionLocalMap implements CompositionLocals, ThemeKeyModifiers, yd0 {
+// Stands in for Jetpack Compose: CompositionLocalMap (the values provided where a node is composed; also typed CompositionLocals, ThemeKeyModifiers, CompositionLocalMap).
+public final class CompositionLocalMap implements CompositionLocals, ThemeKeyModifiers {
     public CompositionLocalMap(java.util.List<ProvidedValue> values) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Jetpack Compose: the receiver scopes of layout content (ColumnScope/RowScope/BoxScope; also typed ComposeScope, l7, dg, BoxScope).
-public final class LayoutScope implements ComposeScope, l7, dg, BoxScope {
+// Stands in for Jetpack Compose: the receiver scopes of layout content (ColumnScope/RowScope/BoxScope; also typed ComposeScope, BoxScope).
+public final class LayoutScope implements ComposeScope, BoxScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
 }

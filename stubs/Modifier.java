@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Jetpack Compose: Modifier as a plain list of elements (ModifierElements), read when the node becomes a view.
-public class Modifier implements y60 {
+public class Modifier implements Measurer {
     public static final Modifier INSTANCE = new Modifier();
 
     java.util.List<Object> items;

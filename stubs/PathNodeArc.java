@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for Jetpack Compose: the arc node appended to the Settings path (a td0 path node; the int is its $default mask).
-public final class PathNodeArc extends td0 {
+// Stands in for Jetpack Compose: the arc node appended to the Settings path (a VectorPathNode path node; the int is its $default mask).
+public final class PathNodeArc extends VectorPathNode {
     public PathNodeArc(int defaults) {
         super(defaults);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Jetpack Compose runtime: SnapshotMutableState. A write of a different value (structural equality) makes the hosts recompose.
-public class SnapshotMutableState implements cd0 {
+public class SnapshotMutableState implements MutableState {
     private volatile Object value;
 
     public SnapshotMutableState(Object value, Object policy) {

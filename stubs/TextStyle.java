@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for Jetpack Compose: TextStyle (font size in sp, weight, family; also typed vv0 and TextStyleSource).
-public class TextStyle implements vv0, TextStyleSource {
+// Stands in for Jetpack Compose: TextStyle (font size in sp, weight, family; also typed TextStyle and TextStyleSource).
+public class TextStyle implements TextStyleSource {
     public final float fontSize;
     public final FontWeight fontWeight;
     public final FontFamily fontFamily;

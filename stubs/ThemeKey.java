@@ -4,6 +4,6 @@ package unnamed;
 public final class ThemeKey {
     public static final CompositionLocal Key = TypographyKt.LocalTypography;
     public static final ProvidableManagedCompositionLocal key = TypographyKt.LocalTypography;
-    public static final lp a = TypographyKt.LocalTypography;
+    public static final ProvidableManagedCompositionLocal a = TypographyKt.LocalTypography;
     public static final CompositionLocal INSTANCE = TypographyKt.LocalTypography;
 }

@@ -3,6 +3,5 @@ package unnamed;
 // Stands in for Jetpack Compose: UiDefaults.q = Alignment.Start, p = CenterVertically, O = the structural policy (R8 holder).
 public final class UiDefaults {
     public static final HorizontalAlignment q = Alignments.start;
-    public static final ca p = Alignments.centerVertically;
-    public static final Object O = ContextKey.structuralPolicy;
+    public static final VerticalAlignment p = Alignments.centerVertically;
 }

@@ -205,7 +205,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
         if (loader.loadState() == 1) {
             return ConstantState(true)
         }
-        val state = Factories.stateOf(false, Policies.DEFAULT)
+        val state = ChessUiUtils.createMutableState(false, ContextKey.structuralPolicy)
         val callback = LoadStateCallback(state, this)
         (loader.lock as ReadWriteLock).writeLock().lock()
         try {

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ChildLink extends CompletionHandlerBase implements le {
-    public final k10 continuation;
+public final class ChildLink extends CompletionHandlerBase implements ChildHandle {
+    public final ChildJob continuation;
 
-    public ChildLink(k10 continuation) {
+    public ChildLink(ChildJob continuation) {
         super();
         this.continuation = continuation;
     }
@@ -19,18 +19,18 @@ public final class ChildLink extends CompletionHandlerBase implements le {
     }
 
     @Override
-    public final b10 getParent() {
+    public final JobSupport getParent() {
         return this.parentJob();
     }
 
     @Override
-    public final boolean h(Throwable cause) {
-        return this.parentJob().I(cause);
+    public final boolean childCancelled(Throwable cause) {
+        return this.parentJob().childCancelled(cause);
     }
 
     @Override
     public final void cancelParent(Throwable cause) {
-        this.continuation.D(this.parentJob());
+        this.continuation.parentCancelled(this.parentJob());
     }
 
 }

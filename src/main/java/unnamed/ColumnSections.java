@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /* Column content lambdas selected by a constant tag. The tag decides which
  * concrete type the captured payload has. */
-public final class ColumnSections implements ev {
+public final class ColumnSections implements Function3 {
     /**
      * The tag picks the case in d and so fixes which type payload is cast to: 0 a GameViewModel, 1
      * PlayerStats, anything else an ArrayList of ScoreEntry.
@@ -19,9 +20,9 @@ public final class ColumnSections implements ev {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit ret = Unit.INSTANCE;
-        v60 mod = v60.a;
+        Modifier mod = ModifierCompanion.INSTANCE;
 
         switch (kind) {
             // Case 0: difficulty filter options
@@ -39,7 +40,7 @@ public final class ColumnSections implements ev {
                     Measurer mod1 = androidx.compose.foundation.layout.a.g(
                         mod, 0.0F, 8.0F, 1
                     );
-                    cg _colPolicy = MeasurePolicies.a(
+                    ColumnMeasurePolicy _colPolicy = ColumnKt.columnMeasurePolicy(
                         Layouts.b,
                         UiDefaults.q,
                         composer, 0
@@ -47,8 +48,8 @@ public final class ColumnSections implements ev {
                     // The compound key and the local map are read before the node is started, so
                     // they belong to the enclosing scope.
                     int _savedCompoundKey = composer.P;
-                    yd0 _savedCompositionLocalMap = composer.m();
-                    Measurer mod2 = e4.D(composer, mod1);
+                    CompositionLocalMap _savedCompositionLocalMap = composer.m();
+                    Measurer mod2 = ComposedModifierKt.materializeModifier(composer, mod1);
 
                     ComposeNodes.b.getClass();
                     NodeConstructor factory = NodeFields.b;
@@ -118,7 +119,7 @@ public final class ColumnSections implements ev {
                                 "Any level",
                                 "Train a theme or mate length across all levels.",
                                 "",
-                                (zu)_spaceRef,
+                                (Action)_spaceRef,
                                 composer, 3504
                             );
                             // This closes the column node started above; the earlier p(false)
@@ -194,7 +195,7 @@ public final class ColumnSections implements ev {
 
                         IntSizeFactory.i(
                             isSelected, title, subtitle, counterText,
-                            (zu)cb, composer, 0
+                            (Action)cb, composer, 0
                         );
                     } while (true);
                 }
@@ -219,14 +220,14 @@ public final class ColumnSections implements ev {
                     );
                     // Children are spaced 4 apart inside the 16 padding.
                     Spacing spacing = new Spacing(4.0F);
-                    cg _colPolicy2 = MeasurePolicies.a(
+                    ColumnMeasurePolicy _colPolicy2 = ColumnKt.columnMeasurePolicy(
                         spacing,
                         UiDefaults.q,
                         composer, 6
                     );
                     int _savedCompoundKey2 = composer.P;
-                    yd0 _savedCompositionLocalMap2 = composer.m();
-                    Measurer mod4 = e4.D(composer, mod3);
+                    CompositionLocalMap _savedCompositionLocalMap2 = composer.m();
+                    Measurer mod4 = ComposedModifierKt.materializeModifier(composer, mod3);
 
                     ComposeNodes.b.getClass();
                     NodeConstructor factory2 = NodeFields.b;
@@ -250,7 +251,7 @@ public final class ColumnSections implements ev {
 
                     qi _composer = composer;
 
-                    hv0.b(
+                    TextKt.Text(
                         StringFormat.f("Puzzle rating ", stats.rating), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0,
                         ((ThemeSettings)_composer.k(ThemeKey.a)).f,
@@ -305,7 +306,7 @@ public final class ColumnSections implements ev {
                         mod, 12.0F
                     );
                     Spacing spacing = new Spacing(6.0F);
-                    cg _colPolicy3 = MeasurePolicies.a(
+                    ColumnMeasurePolicy _colPolicy3 = ColumnKt.columnMeasurePolicy(
                         spacing,
                         UiDefaults.q,
                         composer, 6
@@ -313,8 +314,8 @@ public final class ColumnSections implements ev {
                     // Everything from here to the loop brackets the column node, which is closed
                     // by the final p(true).
                     int _savedCompoundKey3 = composer.P;
-                    yd0 _savedCompositionLocalMap3 = composer.m();
-                    Measurer mod6 = e4.D(composer, mod5);
+                    CompositionLocalMap _savedCompositionLocalMap3 = composer.m();
+                    Measurer mod6 = ComposedModifierKt.materializeModifier(composer, mod5);
 
                     ComposeNodes.b.getClass();
                     NodeConstructor factory3 = NodeFields.b;
@@ -354,13 +355,13 @@ public final class ColumnSections implements ev {
                         }
                         ScoreEntry mateLine = (ScoreEntry)entry;
 
-                        ca boxCompanion = UiDefaults.p;
+                        VerticalAlignment boxCompanion = UiDefaults.p;
                         BoxMeasurePolicy boxPolicy = BoxHelper.a(
                             Layouts.a, boxCompanion, composer, 48
                         );
                         int boxCompoundKey = composer.P;
-                        yd0 boxCompositionLocal = composer.m();
-                        Measurer boxMod = e4.D(composer, mod);
+                        CompositionLocalMap boxCompositionLocal = composer.m();
+                        Measurer boxMod = ComposedModifierKt.materializeModifier(composer, mod);
 
                         ComposeNodes.b.getClass();
                         NodeConstructor boxFactory = NodeFields.b;
@@ -388,21 +389,21 @@ public final class ColumnSections implements ev {
                             androidx.compose.foundation.layout.c.h(32.0F);
                         TextDefaults defaultTextDefaults = TextDefaults.Default;
 
-                        hv0.b(
+                        TextKt.Text(
                             rank, rankMod, 0L, 0L, defaultTextDefaults,
                             0L, 0L, 0, false, 0, 0, null, composer,
                             196656, 0, 131036
                         );
-                        hv0.b(
+                        TextKt.Text(
                             mateLine.points + " pts",
-                            qk0.a(mod, 1.0F),
+                            RowScopeKt.weight(mod, 1.0F),
                             0L, 0L, defaultTextDefaults, 0L, 0L, 0, false, 0, 0, null, composer,
                             196608, 0, 131036
                         );
-                        hv0.b(
+                        TextKt.Text(
                             "Mate in " + mateLine.mateIn + " \u00B7 "
                                 + Helpers.sideLabel(mateLine.seconds),
-                            qk0.a(mod, 1.4F),
+                            RowScopeKt.weight(mod, 1.4F),
                             0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             ((ThemeSettings)composer.k(ThemeKey.a)).l,
                             composer, 0, 0, 65532

@@ -3,10 +3,6 @@ package unnamed;
 // Static holder shared by several roles (R8 merged them under one name). The chess members are the
 // app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
 public final class Compose {
-   public static cd0 o(Object value, Object policy) {
-      return nc0.o(value, policy);
-   }
-
    /** A statistics line: label and value (the same as ChessUiUtils.TwoLineLabel). */
    public static void statRow(String label, String value, Composer composer, int changed) {
       ChessUiUtils.TwoLineLabel(label, value, composer, changed);

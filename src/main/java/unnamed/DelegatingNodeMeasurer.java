@@ -4,22 +4,22 @@ public final class DelegatingNodeMeasurer implements NodeMeasurerBase {
     /**
      * Must be set before either width getter runs, since both go through it.
      */
-    public yb measurable;
-    public n1 lastNode;
+    public MeasurerHolder measurable;
+    public MeasuringNode lastNode;
 
     @Override
     public final float getMinWidth() {
-        return measurable.c().getMinWidth();
+        return measurable.getMeasurer().getMinWidth();
     }
 
     @Override
     public final float getMaxWidth() {
-        return measurable.c().getMaxWidth();
+        return measurable.getMeasurer().getMaxWidth();
     }
 
-    public final n1 newNode(bv state) {
-        n1 node = new n1((byte) 9, false);
-        node.b = state;
+    public final MeasuringNode newNode(MeasuredState state) {
+        MeasuringNode node = new MeasuringNode((byte) 9, false);
+        node.state = state;
         // Only the newest node is kept; earlier ones are dropped from this field.
         this.lastNode = node;
         return node;

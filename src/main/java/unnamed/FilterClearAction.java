@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** "Any level": clears the level of the training filter (saved). */
-public final class FilterClearAction implements zu {
+public final class FilterClearAction implements Action {
     public final GameViewModel vm;
     public final PuzzleFilter filter;
 
@@ -13,7 +13,7 @@ public final class FilterClearAction implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PuzzleFilter f = filter;
         vm.saveFilter(new PuzzleFilter(null, f.mateIn, f.theme, f.phase));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Path node with fixed coordinates; equality and hash use only the constants. */
-public final class FixedReflectiveCurve extends td0 {
+public final class FixedReflectiveCurve extends VectorPathNode {
     public FixedReflectiveCurve(int i) {
         super(i);
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * The tag picks the action run by b; every case returns Unit.INSTANCE.
  */
-public final class GameActions implements zu {
+public final class GameActions implements Action {
     public final byte kind;
     public final GameViewModel host;
 
@@ -16,7 +16,7 @@ public final class GameActions implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Screen menuTab = Screen.MENU;
         Unit ret = Unit.INSTANCE;
         GameViewModel vm = host;

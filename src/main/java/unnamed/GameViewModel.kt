@@ -23,43 +23,43 @@ class GameViewModel(
     val host: Context,
 ) : ViewModel() {
 
-    @JvmField val screen: cd0
-    val settings: cd0
-    val stats: cd0
-    @JvmField val filter: cd0
-    val history: cd0
+    @JvmField val screen: MutableState
+    val settings: MutableState
+    val stats: MutableState
+    @JvmField val filter: MutableState
+    val history: MutableState
 
-    @JvmField val loaded: cd0
+    @JvmField val loaded: MutableState
 
     var composedPuzzles: ArrayList<Puzzle>
 
-    val solvedIds: cd0
+    val solvedIds: MutableState
 
-    val puzzle: cd0
-    val boardState: cd0
+    val puzzle: MutableState
+    val boardState: MutableState
     @JvmField var game: GameState? = null
 
-    val status: cd0
+    val status: MutableState
 
-    val thinking: cd0
-    val hint: cd0
-    @JvmField val moveList: cd0
-    @JvmField val hints: zc0
-    @JvmField val mistakes: zc0
-    val undos: zc0
+    val thinking: MutableState
+    val hint: MutableState
+    @JvmField val moveList: MutableState
+    @JvmField val hints: MutableIntState
+    @JvmField val mistakes: MutableIntState
+    val undos: MutableIntState
 
-    @JvmField val canUndo: cd0
+    @JvmField val canUndo: MutableState
 
-    @JvmField val pendingMove: cd0
+    @JvmField val pendingMove: MutableState
 
-    @JvmField val hasMoves: cd0
+    @JvmField val hasMoves: MutableState
 
-    @JvmField val canRedo: cd0
+    @JvmField val canRedo: MutableState
 
-    @JvmField val message: cd0
-    @JvmField val hasSavedGame: cd0
-    @JvmField val searching: cd0
-    @JvmField val clock: zc0
+    @JvmField val message: MutableState
+    @JvmField val hasSavedGame: MutableState
+    @JvmField val searching: MutableState
+    @JvmField val clock: MutableIntState
     var nodeCount: Int = 0
     @JvmField var moveCounter: Int = 0
 
@@ -80,8 +80,8 @@ class GameViewModel(
     val random: Random = Random
 
     init {
-        val o = a2.O
-        screen = nc0.o(Screen.MENU, o)
+        val o = ContextKey.structuralPolicy
+        screen = ChessUiUtils.createMutableState(Screen.MENU, o)
 
         val prefs = (storage.delegate as ChessPuzzleHelper).delegate as SharedPreferences
         val light = prefs.getBoolean("light", true)
@@ -101,9 +101,9 @@ class GameViewModel(
         val haptics = prefs.getBoolean("haptics", true)
         val screenOn = prefs.getBoolean("screen_on", true)
         val fresh = prefs.getBoolean("fresh", true)
-        settings = nc0.o(Settings(light, legal, coords, themesBefore, anim, wood, haptics, screenOn, fresh), o)
+        settings = ChessUiUtils.createMutableState(Settings(light, legal, coords, themesBefore, anim, wood, haptics, screenOn, fresh), o)
 
-        stats = nc0.o(
+        stats = ChessUiUtils.createMutableState(
             PlayerStats(
                 prefs.getInt("rating", 1000),
                 prefs.getInt("solved", 0),
@@ -144,10 +144,10 @@ class GameViewModel(
         } else {
             null
         }
-        filter = nc0.o(PuzzleFilter(difficulty, mateIn, theme, phase), o)
-        history = nc0.o(emptyList<Puzzle>(), o)
+        filter = ChessUiUtils.createMutableState(PuzzleFilter(difficulty, mateIn, theme, phase), o)
+        history = ChessUiUtils.createMutableState(emptyList<Puzzle>(), o)
 
-        loaded = nc0.o(false, o)
+        loaded = ChessUiUtils.createMutableState(false, o)
 
         val composed = prefs.getString("composed", "")!!
         val list = ArrayList<Puzzle>()
@@ -167,25 +167,25 @@ class GameViewModel(
                 ids.add(item)
             }
         }
-        solvedIds = nc0.o(ids.toSet(), o)
+        solvedIds = ChessUiUtils.createMutableState(ids.toSet(), o)
 
-        puzzle = nc0.o(null, o)
-        boardState = nc0.o(BoardUiState(), o)
-        status = nc0.o(MateStatus.GREEN, o)
-        thinking = nc0.o(false, o)
-        hint = nc0.o(null, o)
-        moveList = nc0.o(emptyList<String>(), o)
-        hints = zc0(0)
-        mistakes = zc0(0)
-        undos = zc0(0)
-        canUndo = nc0.o(false, o)
-        pendingMove = nc0.o(null, o)
-        hasMoves = nc0.o(false, o)
-        canRedo = nc0.o(false, o)
-        message = nc0.o("", o)
-        hasSavedGame = nc0.o(storage.loadGame() != null, o)
-        searching = nc0.o(false, o)
-        clock = zc0(0)
+        puzzle = ChessUiUtils.createMutableState(null, o)
+        boardState = ChessUiUtils.createMutableState(BoardUiState(), o)
+        status = ChessUiUtils.createMutableState(MateStatus.GREEN, o)
+        thinking = ChessUiUtils.createMutableState(false, o)
+        hint = ChessUiUtils.createMutableState(null, o)
+        moveList = ChessUiUtils.createMutableState(emptyList<String>(), o)
+        hints = MutableIntState(0)
+        mistakes = MutableIntState(0)
+        undos = MutableIntState(0)
+        canUndo = ChessUiUtils.createMutableState(false, o)
+        pendingMove = ChessUiUtils.createMutableState(null, o)
+        hasMoves = ChessUiUtils.createMutableState(false, o)
+        canRedo = ChessUiUtils.createMutableState(false, o)
+        message = ChessUiUtils.createMutableState("", o)
+        hasSavedGame = ChessUiUtils.createMutableState(storage.loadGame() != null, o)
+        searching = ChessUiUtils.createMutableState(false, o)
+        clock = MutableIntState(0)
 
         viewModelScope.launch { loadBuiltIns() }
 
@@ -271,7 +271,7 @@ class GameViewModel(
     fun startSearch() {
         solveJob?.cancel()
         searching.setValue(true)
-        clock.h(0)
+        clock.intValue = 0
         val bh = filter.getValue() as PuzzleFilter
         solveJob = viewModelScope.launch { compose(bh) }
     }
@@ -330,9 +330,9 @@ class GameViewModel(
         game = state
         puzzle.setValue(entry)
         hint.setValue(null)
-        hints.h(resumed?.hints ?: 0)
-        mistakes.h(resumed?.mistakes ?: 0)
-        undos.h(resumed?.elapsedSeconds ?: 0)
+        hints.intValue = resumed?.hints ?: 0
+        mistakes.intValue = resumed?.mistakes ?: 0
+        undos.intValue = resumed?.elapsedSeconds ?: 0
         canUndo.setValue(false)
         pendingMove.setValue(null)
         moveCounter = 0
@@ -379,7 +379,7 @@ class GameViewModel(
         analysisJob = viewModelScope.launch { reply(state) }
     }
 
-    fun verifyMove(onPass: zu?) {
+    fun verifyMove(onPass: Action?) {
         val state = game ?: return
         checkJob?.cancel()
         if ((state.moves as ArrayList<String>).isNotEmpty() && !state.onSolutionLine()) {
@@ -390,7 +390,7 @@ class GameViewModel(
             setStatus(MateStatus.GREEN)
             previousStatus = MateStatus.GREEN
             updateMessage()
-            onPass?.b()
+            onPass?.invoke()
         }
     }
 
@@ -472,9 +472,9 @@ class GameViewModel(
         val puzzle = currentPuzzle ?: return
         val puzzleRating = puzzle.rating
         val before = currentStats
-        val seconds = undos.g()
-        val hintCount = hints.g()
-        val mistakeCount = mistakes.g()
+        val seconds = undos.intValue
+        val hintCount = hints.intValue
+        val mistakeCount = mistakes.intValue
         val streak = before.streak
         val oldRating = before.rating
 
@@ -500,7 +500,7 @@ class GameViewModel(
         val newRating = ((perfect - expected) * 32.0 + oldRating.toDouble()).roundToInt().coerceIn(100, 3200)
         val breakdown = ScoreBreakdown(base, hintPenalty, mistakePenalty, speedBonus, streakBonus, total, stars, oldRating, newRating)
 
-        val clean = if (hints.g() == 0 && mistakes.g() == 0) 1 else 0
+        val clean = if (hints.intValue == 0 && mistakes.intValue == 0) 1 else 0
         val newStreak = before.streak + 1
         stats.setValue(
             before.copy(
@@ -523,7 +523,7 @@ class GameViewModel(
         (storage.delegate as ChessPuzzleHelper).putString("solved_ids", solvedIdSet.joinToString(" "))
 
         val difficulty = puzzle.difficulty
-        val next = storage.loadScores(difficulty) + ScoreEntry(total, difficulty, puzzle.mateIn, undos.g(), stars, puzzle.rating)
+        val next = storage.loadScores(difficulty) + ScoreEntry(total, difficulty, puzzle.mateIn, undos.intValue, stars, puzzle.rating)
         val t = compareByDescending<ScoreEntry> { it.points }
         val sorted = next.sortedWith(t)
 
@@ -631,7 +631,7 @@ class GameViewModel(
     fun setResult(result: MateStatus, statusText: String) {
         setStatus(result)
         if (result == MateStatus.RED && previousStatus != MateStatus.RED) {
-            mistakes.h(mistakes.g() + 1)
+            mistakes.intValue = mistakes.intValue + 1
             events.tryEmit(MistakeEffect)
         }
         previousStatus = result
@@ -673,9 +673,9 @@ class GameViewModel(
             puzzle,
             (state.moves as ArrayList<String>).toList(),
             (state.redoMoves as ArrayList<String>).toList(),
-            undos.g(),
-            hints.g(),
-            mistakes.g(),
+            undos.intValue,
+            hints.intValue,
+            mistakes.intValue,
         )
         storage.saveGame(save)
         hasSavedGame.setValue(true)
@@ -792,10 +792,10 @@ class GameViewModel(
     }
 
     // Counts seconds on counter: the running puzzle's elapsed time (undos), the composing time (clock).
-    private suspend fun tick(counter: zc0) {
+    private suspend fun tick(counter: MutableIntState) {
         while (true) {
             delay(1000)
-            counter.h(counter.g() + 1)
+            counter.intValue = counter.intValue + 1
         }
     }
 
@@ -833,10 +833,10 @@ class GameViewModel(
     }
 
     // Verification after undo, redo or resume: GREEN or RED, AMBER when not decided within 5 s; then onPass.
-    private suspend fun verify(state: GameState, onPass: zu?) {
+    private suspend fun verify(state: GameState, onPass: Action?) {
         val verdict = runSearch { stop -> mateVerdict(state, state.movesToMate(), stop) }
         setResult(verdict ?: MateStatus.AMBER, "")
-        onPass?.b()
+        onPass?.invoke()
     }
 
     // Does the player still force mate within depth own moves, whoever is to move?
@@ -904,7 +904,7 @@ class GameViewModel(
         }
         val ui = currentBoardState()
         setBoardState(ui.copy(hintFrom = move and 63, hintTo = if (moveCounter > 0) move shr 6 and 63 else -1))
-        hints.h(hints.g() + 1)
+        hints.intValue = hints.intValue + 1
         moveCounter += 1
     }
 }

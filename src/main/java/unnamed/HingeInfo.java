@@ -4,13 +4,13 @@ package unnamed;
  * Value object for a fold: equality and hash cover the bounds and all four flags.
  */
 public final class HingeInfo {
-   public final sh0 bounds;
+   public final Rect bounds;
    public final boolean isFlat;
    public final boolean isVertical;
    public final boolean isSeparating;
    public final boolean isOccluding;
 
-   public HingeInfo(sh0 bounds, boolean isFlat, boolean isVertical, boolean isSeparating, boolean isOccluding) {
+   public HingeInfo(Rect bounds, boolean isFlat, boolean isVertical, boolean isSeparating, boolean isOccluding) {
       this.bounds = bounds;
       this.isFlat = isFlat;
       this.isVertical = isVertical;

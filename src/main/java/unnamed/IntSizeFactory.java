@@ -86,7 +86,7 @@ public final class IntSizeFactory {
    }
 
    /** A selectable option: a chip with the title, then the subtitle and the trailing counter. */
-   public static void i(boolean selected, String title, String subtitle, String trailing, zu onClick, Composer composer, int changed) {
+   public static void i(boolean selected, String title, String subtitle, String trailing, Action onClick, Composer composer, int changed) {
       ColumnLayoutKt.RadioButton(selected, onClick, new TextLambda(title), null, false, null, null, null, null, composer, 384);
       String detail = trailing.isEmpty() ? subtitle : subtitle + " \u00B7 " + trailing;
       TextKt.Text(detail, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelStyle, composer, 0, 0, 65534);

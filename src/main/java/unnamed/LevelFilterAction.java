@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Chooses the level of the training filter (saved). */
-public final class LevelFilterAction implements zu {
+public final class LevelFilterAction implements Action {
     public final GameViewModel vm;
     public final PuzzleFilter filter;
     public final Difficulty level;
@@ -15,7 +15,7 @@ public final class LevelFilterAction implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PuzzleFilter f = filter;
         vm.saveFilter(new PuzzleFilter(level, f.mateIn, f.theme, f.phase));
         return Unit.INSTANCE;

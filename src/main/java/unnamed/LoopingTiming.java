@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Repeats a finite schedule forever, so the maximum duration is reported as Long.MAX_VALUE.
  */
-public final class LoopingTiming implements lz0 {
-   public final mz0 schedule;
+public final class LoopingTiming implements VectorizedAnimationSpec {
+   public final VectorizedDurationBasedAnimationSpec schedule;
    public final int mode;
    public final long cycleNanos;
    public final long offsetNanos;
 
-   public LoopingTiming(mz0 schedule, int mode) {
+   public LoopingTiming(VectorizedDurationBasedAnimationSpec schedule, int mode) {
       this.schedule = schedule;
       this.mode = mode;
       // One cycle spans both schedule durations in milliseconds, converted to nanoseconds; e.g.
       // 300 + 100 ms gives 400,000,000 ns.
-      this.cycleNanos = (schedule.d() + schedule.h()) * 1000000L;
+      this.cycleNanos = (schedule.getDurationMillis() + schedule.getDelayMillis()) * 1000000L;
       this.offsetNanos = 0L;
    }
 
@@ -24,7 +24,7 @@ public final class LoopingTiming implements lz0 {
    }
 
    @Override
-   public final long maxDuration(y7 initialValue, y7 targetValue, y7 initialVelocity) {
+   public final long maxDuration(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       return Long.MAX_VALUE;
    }
 
@@ -46,25 +46,25 @@ public final class LoopingTiming implements lz0 {
       }
    }
 
-   public final y7 selectReversed(long playTimeNanos, y7 initialValue, y7 targetValue, y7 initialVelocity) {
+   public final AnimationVector selectReversed(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       // After the first full cycle, the value at a cycle's end replaces the target as the starting
       // point for repeats.
       return playTimeNanos + this.offsetNanos > this.cycleNanos
-         ? this.schedule.g(this.cycleNanos - this.offsetNanos, initialValue, initialVelocity, targetValue)
+         ? this.schedule.getValueFromNanos(this.cycleNanos - this.offsetNanos, initialValue, initialVelocity, targetValue)
          : targetValue;
    }
 
    @Override
-   public final y7 pickForward(long playTimeNanos, y7 initialValue, y7 targetValue, y7 initialVelocity) {
+   public final AnimationVector pickForward(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long wrappedPlayTime = this.wrapTime(playTimeNanos);
-      y7 selectedTarget = this.selectReversed(playTimeNanos, initialValue, initialVelocity, targetValue);
-      return this.schedule.g(wrappedPlayTime, initialValue, targetValue, selectedTarget);
+      AnimationVector selectedTarget = this.selectReversed(playTimeNanos, initialValue, initialVelocity, targetValue);
+      return this.schedule.getValueFromNanos(wrappedPlayTime, initialValue, targetValue, selectedTarget);
    }
 
    @Override
-   public final y7 pickBackward(long playTimeNanos, y7 initialValue, y7 targetValue, y7 initialVelocity) {
+   public final AnimationVector pickBackward(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long wrappedPlayTime = this.wrapTime(playTimeNanos);
-      y7 selectedTarget = this.selectReversed(playTimeNanos, initialValue, initialVelocity, targetValue);
-      return this.schedule.i(wrappedPlayTime, initialValue, targetValue, selectedTarget);
+      AnimationVector selectedTarget = this.selectReversed(playTimeNanos, initialValue, initialVelocity, targetValue);
+      return this.schedule.getVelocityFromNanos(wrappedPlayTime, initialValue, targetValue, selectedTarget);
    }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of two composable bodies chosen by kind: 0 delegates to OffsetFactory.o, any other
  * value draws the puzzle info column.
  */
-public final class PuzzleInfoPanel implements ev {
+public final class PuzzleInfoPanel implements Function3 {
     public final byte kind;
     public final GameViewModel game;
     public final Puzzle puzzle;
@@ -20,7 +21,7 @@ public final class PuzzleInfoPanel implements ev {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Puzzle puzzle = this.puzzle;
@@ -28,7 +29,7 @@ public final class PuzzleInfoPanel implements ev {
         switch (kind) {
             case 0:
                 {
-                    l7 content = (l7) receiver;
+                    LayoutScope content = (LayoutScope) receiver;
                     qi composer = (qi) composerArg;
                     Integer changed = (Integer) changedArg;
                     content.getClass();
@@ -37,7 +38,7 @@ public final class PuzzleInfoPanel implements ev {
                 }
             default:
                 {
-                    dg content = (dg) receiver;
+                    LayoutScope content = (LayoutScope) receiver;
                     qi composer = (qi) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
@@ -47,13 +48,13 @@ public final class PuzzleInfoPanel implements ev {
                         composer.L();
                     } else {
                         ModifierCompanion modifier = ModifierCompanion.a;
-                        y60 padded = androidx.compose.foundation.layout.a.e(modifier, 14.0F);
-                        cg topCompose = ag.a(new s8(8.0F), ContextKey.q, composer, 6);
+                        Modifier padded = androidx.compose.foundation.layout.a.e(modifier, 14.0F);
+                        ColumnMeasurePolicy topCompose = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F), ContextKey.q, composer, 6);
                         int key = composer.P;
-                        yd0 density = composer.m();
-                        y60 innerModifier = HelpTextKt.D(composer, padded);
-                        ii.b.getClass();
-                        zi applier = hi.b;
+                        CompositionLocalMap density = composer.m();
+                        Modifier innerModifier = HelpTextKt.D(composer, padded);
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        NodeConstructor applier = NodeFields.b;
                         composer.T();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused, so the setters below only update it.
@@ -62,24 +63,24 @@ public final class PuzzleInfoPanel implements ev {
                         } else {
                             composer.c0();
                         }
-                        y6 setModifier = hi.e;
+                        NodeSetter setModifier = NodeFields.e;
                         Clamp.y(composer, setModifier, topCompose);
-                        y6 setDensity = hi.d;
+                        NodeSetter setDensity = NodeFields.d;
                         Clamp.y(composer, setDensity, density);
-                        y6 updateKey = hi.f;
+                        NodeSetter updateKey = NodeFields.f;
                         // The key is written only on insertion or when it differs from the stored
                         // one, which avoids a needless update.
-                        if (composer.O || !p00.d(composer.G(), key)) {
+                        if (composer.O || !CommonKt.areEqual(composer.G(), key)) {
                             StringFormat.j(key, composer, key, updateKey);
                         }
-                        y6 setMeasurePolicy = hi.c;
+                        NodeSetter setMeasurePolicy = NodeFields.c;
                         Clamp.y(composer, setMeasurePolicy, innerModifier);
                         // Second nested node inside the outer column; it repeats the same create,
                         // set, key and modifier sequence.
-                        pk0 measure = ok0.a(new s8(6.0F), ContextKey.o, composer, 6);
+                        RowMeasurePolicy measure = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), ContextKey.o, composer, 6);
                         int key2 = composer.P;
-                        yd0 density2 = composer.m();
-                        y60 innerModifier2 = HelpTextKt.D(composer, modifier);
+                        CompositionLocalMap density2 = composer.m();
+                        Modifier innerModifier2 = HelpTextKt.D(composer, modifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(applier);
@@ -88,16 +89,16 @@ public final class PuzzleInfoPanel implements ev {
                         }
                         Clamp.y(composer, setModifier, measure);
                         Clamp.y(composer, setDensity, density2);
-                        if (composer.O || !p00.d(composer.G(), key2)) {
+                        if (composer.O || !CommonKt.areEqual(composer.G(), key2)) {
                             StringFormat.j(key2, composer, key2, updateKey);
                         }
                         Clamp.y(composer, setMeasurePolicy, innerModifier2);
-                        a60.r(StringFormat.f("Hints ", game.hints.g()), null, 0L, 0L, composer, 0);
-                        a60.r(StringFormat.f("Mistakes ", game.mistakes.g()), null, 0L, 0L, composer, 0);
+                        a60.r(StringFormat.f("Hints ", game.hints.getIntValue()), null, 0L, 0L, composer, 0);
+                        a60.r(StringFormat.f("Mistakes ", game.mistakes.getIntValue()), null, 0L, 0L, composer, 0);
                         a60.r(StringFormat.f("Streak ", game.getCurrentStats().streak), null, 0L, 0L, composer, 0);
                         // Closes the inner row holding the hint, mistake and streak counters.
                         composer.p(true);
-                        hv0.b("Moves", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(ThemeKey.a)).i, composer, 6, 0,
+                        TextKt.Text("Moves", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(ThemeKey.a)).i, composer, 6, 0,
                                 65534);
                         List moves = (List) game.moveList.getValue();
                         boolean whiteToMove = puzzle.whiteToMove();
@@ -144,13 +145,13 @@ public final class PuzzleInfoPanel implements ev {
                         // An empty list, or text empty after trimming, shows the instruction
                         // prompt instead.
                         String movesText = text.length() == 0 ? "No moves yet. Tap a piece, then tap where it should go." : text;
-                        lp themeKey = ThemeKey.a;
-                        hv0.b(movesText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).k, composer, 0, 0, 65534);
+                        ProvidableManagedCompositionLocal themeKey = ThemeKey.a;
+                        TextKt.Text(movesText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).k, composer, 0, 0, 65534);
                         ThemeKt.g(null, 0.0F, 0L, composer, 0);
                         // Themes are shown once the puzzle has ended or the setting themesBefore is
                         // on.
                         int revealed = game.currentHint() == null && !game.getCurrentSettings().themesBefore ? 0 : 1;
-                        hv0.b("About this puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).i, composer,
+                        TextKt.Text("About this puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).i, composer,
                                 6, 0, 65534);
                         String first = puzzle.openness.label;
                         String second = puzzle.phase.label;
@@ -158,7 +159,7 @@ public final class PuzzleInfoPanel implements ev {
                         // Positive values get an explicit plus sign, e.g. 2 gives "+2 for you", -1
                         // gives "-1 for you", 0 gives "equal".
                         String materialText = materialDiff > 0 ? "+" + materialDiff + " for you" : materialDiff < 0 ? materialDiff + " for you" : "equal";
-                        hv0.b(new StringBuilder(first).append(" \u00b7 ").append(second).append(" position \u00b7 material ")
+                        TextKt.Text(new StringBuilder(first).append(" \u00b7 ").append(second).append(" position \u00b7 material ")
                                 .append(materialText).toString(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).l,
                                 composer, 0, 0, 65534);
                         int lines = puzzle.lines;
@@ -176,7 +177,7 @@ public final class PuzzleInfoPanel implements ev {
                         }
                         // Only the collection mapped to 1 reads as composed on this device; null
                         // or any other value reads as built-in.
-                        hv0.b(lineCount + " line" + plural + " to find \u00b7 " + tempting + " tempting wrong tries \u00b7 " + ((collection == null
+                        TextKt.Text(lineCount + " line" + plural + " to find \u00b7 " + tempting + " tempting wrong tries \u00b7 " + ((collection == null
                                 ? -1 : yv.$SwitchMap$unnamed$PuzzleSource[collection.ordinal()]) == 1 ? "Composed on this device"
                                 : "Built-in collection"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeSettings) composer.k(themeKey)).l, composer, 0, 0, 65534);
@@ -187,22 +188,22 @@ public final class PuzzleInfoPanel implements ev {
                             // A puzzle with no themes still gets one default theme line.
                             if (themes.isEmpty()) {
                                 composer.Q(129694165);
-                                hv0.b("Theme: direct attack", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                                TextKt.Text("Theme: direct attack", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                         ((ThemeSettings) composer.k(themeKey)).l, composer, 6, 0, 65534);
                             } else {
                                 composer.Q(-286439723);
                             }
                             composer.p(false);
                             for (PuzzleTheme theme : (Set<PuzzleTheme>) themes) {
-                                hv0.b("\u2022 " + theme.label + ": " + theme.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                                TextKt.Text("\u2022 " + theme.label + ": " + theme.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                         ((ThemeSettings) composer.k(ThemeKey.a)).l, composer, 0, 0, 65534);
                             }
                             composer.p(false);
                         } else {
                             composer.Q(-274187841);
-                            vv0 style = ((ThemeSettings) composer.k(themeKey)).l;
-                            hv0.b("Themes are revealed when the puzzle is over (you can change this in Settings).",
-                                    null, ((sf) composer.k(tf.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                            TextStyle style = ((ThemeSettings) composer.k(themeKey)).l;
+                            TextKt.Text("Themes are revealed when the puzzle is over (you can change this in Settings).",
+                                    null, ((ThemeTokens) composer.k(ThemeLocals.LocalThemeTokens)).secondaryContentColor, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                             composer.p(false);
                         }
                         composer.p(true);

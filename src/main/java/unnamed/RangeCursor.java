@@ -4,10 +4,10 @@ package unnamed;
  * Holds a source with a read position that starts at 0 and is advanced by its users.
  */
 public final class RangeCursor {
-    public final ub0 source;
+    public final CursorSource source;
     public long position;
 
-    public RangeCursor(ub0 source) {
+    public RangeCursor(CursorSource source) {
         this.source = source;
         this.position = 0L;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeVerticalTo extends LayoutModifier {
+public final class RelativeVerticalTo extends VectorPathNode {
     public final float dy;
 
     public RelativeVerticalTo(float dy) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * promotion, 3 show the solution (the dialog's confirm), 4 flip a setting (by its index in Settings),
  * 5 set the animation speed, 6 set the board wood. Settings are saved at once.
  */
-public final class ScreenAction implements zu {
+public final class ScreenAction implements Action {
     public static final byte TAP = 0, PROMOTE = 1, CANCEL_PROMOTION = 2, SHOW_SOLUTION = 3, TOGGLE = 4, SET_ANIM = 5, SET_WOOD = 6;
 
     public final byte kind;
@@ -21,7 +21,7 @@ public final class ScreenAction implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case TAP:
                 vm.onSquareTapped((Integer) value);

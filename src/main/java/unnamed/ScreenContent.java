@@ -129,7 +129,7 @@ public final class ScreenContent extends LambdaBase implements ComposeFunction {
                 Widgets.Button(new GameActions(vm, (byte) 0), true, new ButtonActionFunction((byte) 2), composer);
                 break;
             case ELAPSED:
-                Widgets.Text(vm.clock.g() + " s", composer);
+                Widgets.Text(vm.clock.getIntValue() + " s", composer);
                 break;
             default:
                 ((Function3) value).invoke(LayoutScope.INSTANCE, composer, 0);
@@ -139,7 +139,7 @@ public final class ScreenContent extends LambdaBase implements ComposeFunction {
     }
 
     // A choice chip; an enum name such as NORMAL is shown as "Normal".
-    private static void chip(boolean selected, zu onClick, String label, Composer composer) {
+    private static void chip(boolean selected, Action onClick, String label, Composer composer) {
         String text = label.equals(label.toUpperCase()) ? label.charAt(0) + label.substring(1).toLowerCase() : label;
         ColumnLayoutKt.RadioButton(selected, onClick, new TextLambda(text), null, false, null, null, null, null, composer, 384);
     }

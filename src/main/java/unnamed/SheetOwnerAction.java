@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /* No-argument lambdas over a SheetOwner, selected by a constant tag. */
-public final class SheetOwnerAction extends LambdaBase implements zu {
+public final class SheetOwnerAction extends LambdaBase implements Action {
     public final byte kind;
     public final SheetOwner owner;
 
@@ -14,7 +14,7 @@ public final class SheetOwnerAction extends LambdaBase implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
 
             // Case 0: dismiss the parent
@@ -33,7 +33,7 @@ public final class SheetOwnerAction extends LambdaBase implements zu {
                 // with the owner's size.
                 boolean enabled = owner.getBoardState().enabled;
                 SheetOwner target = owner;
-                sh0 none = null;
+                Rect none = null;
                 if (!enabled) {
                     target = null;
                 }

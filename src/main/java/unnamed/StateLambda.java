@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Writes a state: kind 9 sets it to false (closes a dialog), any other kind sets the given value. */
-public final class StateLambda implements zu {
+public final class StateLambda implements Action {
     public final byte kind;
     public final MutableState state;
     public final Object value;
@@ -19,7 +19,7 @@ public final class StateLambda implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         state.setValue(kind == 9 ? Boolean.FALSE : value);
         return Unit.INSTANCE;
     }

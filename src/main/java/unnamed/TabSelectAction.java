@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Chooses a training option (saved): kind 0 the theme (a PuzzleTheme), 1 the position (a GamePhase). */
-public final class TabSelectAction implements zu {
+public final class TabSelectAction implements Action {
     public final byte kind;
     public final GameViewModel vm;
     public final PuzzleFilter filter;
@@ -17,7 +17,7 @@ public final class TabSelectAction implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PuzzleFilter f = filter;
         if (kind == 0) {
             vm.saveFilter(new PuzzleFilter(f.difficulty, f.mateIn, (PuzzleTheme) value, f.phase));

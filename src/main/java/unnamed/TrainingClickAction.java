@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Clears one training option (saved): kind 0 the mate length, 1 the theme, 2 the position. */
-public final class TrainingClickAction implements zu {
+public final class TrainingClickAction implements Action {
     public final byte kind;
     public final GameViewModel vm;
     public final PuzzleFilter filter;
@@ -15,7 +15,7 @@ public final class TrainingClickAction implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PuzzleFilter f = filter;
         switch (kind) {
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Chooses the mate length of the training options (saved). */
-public final class TrainingIndexAction implements zu {
+public final class TrainingIndexAction implements Action {
     public final GameViewModel vm;
     public final PuzzleFilter filter;
     public final int mateIn;
@@ -15,7 +15,7 @@ public final class TrainingIndexAction implements zu {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PuzzleFilter f = filter;
         vm.saveFilter(new PuzzleFilter(f.difficulty, mateIn, f.theme, f.phase));
         return Unit.INSTANCE;

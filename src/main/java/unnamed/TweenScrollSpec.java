@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TweenScrollSpec implements lb {
+public final class TweenScrollSpec implements BringIntoViewSpec {
     /**
      * Tween lasting 125 with delay 2 and a cubic ease (0.25, 0.1, 0.25).
      */
-    public final px0 spec = Utils.S(125, 2, new el(0.25F, 0.1F, 0.25F));
+    public final TweenSpec spec = Utils.S(125, 2, new CubicBezierEasing(0.25F, 0.1F, 0.25F));
 
     @Override
-    public final float a(float a, float b, float c) {
+    public final float calculateScrollDistance(float a, float b, float c) {
         float dampen = 0.0F;
         // a + b - a reduces to |b|, give or take float rounding.
         float span = Math.abs(a + b - a);
@@ -34,7 +34,7 @@ public final class TweenScrollSpec implements lb {
     }
 
     @Override
-    public final s7 b() {
+    public final AnimationSpec getScrollAnimationSpec() {
         return spec;
     }
 }

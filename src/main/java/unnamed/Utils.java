@@ -8,8 +8,8 @@ public final class Utils {
    }
 
    // Compose tween(durationMillis, delayMillis, easing) with the $default mask (2 = delay left at 0).
-   public static px0 S(int durationMillis, int defaults, el easing) {
-      return new px0(durationMillis, 0, easing);
+   public static TweenSpec S(int durationMillis, int defaults, CubicBezierEasing easing) {
+      return new TweenSpec(durationMillis, 0, easing);
    }
 
    // The view model's viewModelScope.

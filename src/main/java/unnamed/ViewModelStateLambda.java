@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The reset dialog's confirm: kind 1 is the "Reset" button, kind 0 its click, which resets progress and
  * scores and closes the dialog.
  */
-public final class ViewModelStateLambda extends LambdaBase implements ComposeFunction, zu {
+public final class ViewModelStateLambda extends LambdaBase implements ComposeFunction, Action {
     public final byte kind;
     public final GameViewModel vm;
     public final MutableState state;
@@ -25,7 +25,7 @@ public final class ViewModelStateLambda extends LambdaBase implements ComposeFun
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         vm.resetProgress();
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public class GameViewModelTest {
     }
 
     private void act(int tag) {
-        new GameActions(vm, (byte) tag).b();
+        new GameActions(vm, (byte) tag).invoke();
         idleUntil(() -> !vm.isThinking() && vm.currentStatus() != MateStatus.CHECKING);
     }
 
@@ -88,7 +88,7 @@ public class GameViewModelTest {
         assertEquals("Checkmate!", vm.message.getValue());
         // Base = rating / 5; no hints or mistakes: no penalty, three stars; the speed bonus falls from half the base
         // over 30 s (Robolectric's clock); no streak yet; the rating moves like a chess rating against the puzzle's.
-        int base = p.rating / 5, seconds = vm.getUndos().g();
+        int base = p.rating / 5, seconds = vm.getUndos().getIntValue();
         assertTrue(seconds < 30);
         int speed = (int) Math.round((1 - seconds / 30.0) * (base * 0.5));
         int rating = 1000 + (int) Math.round(32 / (1 + Math.pow(10, (1000 - p.rating) / 400.0)));
@@ -96,7 +96,7 @@ public class GameViewModelTest {
         PlayerStats s = vm.getCurrentStats();
         assertEquals(new PlayerStats(b.newRating, 1, 0, 1, 1, b.total, 1), s);
         assertTrue(vm.getSolvedIdSet().contains(p.id));
-        assertEquals(new ScoreEntry(b.total, p.getDifficulty(), 1, vm.getUndos().g(), 3, p.rating),
+        assertEquals(new ScoreEntry(b.total, p.getDifficulty(), 1, vm.getUndos().getIntValue(), 3, p.rating),
             vm.storage.loadScores(p.getDifficulty()).get(0));
         assertEquals(s, newVm().getCurrentStats());
         assertTrue(vm.getSolvedIdSet().contains(p.id));
@@ -117,11 +117,11 @@ public class GameViewModelTest {
         }
         play(ContextKey.toUci(wrong));
         assertEquals(MateStatus.RED, vm.currentStatus());
-        assertEquals(1, vm.mistakes.g());
+        assertEquals(1, vm.mistakes.getIntValue());
         assertEquals(2, vm.game.moves.size());
         act(7);
         assertEquals("There is no forced mate from here. Undo first, then ask for a hint.", vm.message.getValue());
-        assertEquals(0, vm.hints.g());
+        assertEquals(0, vm.hints.getIntValue());
     }
 
     // Redoing a spent last move, or resuming before the mating move was judged: no reply past the limit, a mate scores.
@@ -159,7 +159,7 @@ public class GameViewModelTest {
         act(7);
         assertEquals(square(first, 2), vm.currentBoardState().hintTo);
         act(7);
-        assertEquals(2, vm.hints.g());
+        assertEquals(2, vm.hints.getIntValue());
     }
 
     @Test
@@ -168,13 +168,13 @@ public class GameViewModelTest {
         Puzzle p = load(2);
         idle(2500);
         vm.setActive(false);
-        int seconds = vm.getUndos().g();
+        int seconds = vm.getUndos().getIntValue();
         assertTrue(seconds >= 2);
         idle(3000);
-        assertEquals(seconds, vm.getUndos().g());
+        assertEquals(seconds, vm.getUndos().getIntValue());
         vm.setActive(true);
         idle(2500);
-        assertTrue(vm.getUndos().g() > seconds);
+        assertTrue(vm.getUndos().getIntValue() > seconds);
         assertSame(p, vm.getCurrentPuzzle());
     }
 }

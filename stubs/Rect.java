@@ -1,13 +1,13 @@
 package unnamed;
 
-// Stands in for Jetpack Compose ui-geometry: Rect (sh0 under R8; left, top, right, bottom).
-public final class sh0 {
+// Stands in for Jetpack Compose ui-geometry: Rect (Rect under R8; left, top, right, bottom).
+public final class Rect {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public sh0(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -16,10 +16,10 @@ public final class sh0 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof sh0)) {
+        if (!(other instanceof Rect)) {
             return false;
         }
-        sh0 that = (sh0) other;
+        Rect that = (Rect) other;
         return Float.compare(left, that.left) == 0 && Float.compare(top, that.top) == 0
                 && Float.compare(right, that.right) == 0 && Float.compare(bottom, that.bottom) == 0;
     }

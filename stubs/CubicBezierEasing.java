@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for Jetpack Compose animation: CubicBezierEasing(a, b, c, d) (CubicBezierEasing under R8); R8 folded d = 1.
+public final class CubicBezierEasing {
+    public CubicBezierEasing(float a, float b, float c) {
+    }
+}

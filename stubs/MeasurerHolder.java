@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for a Compose intrinsic-measurement holder (MeasurerHolder under R8): c() gives the measurer it holds.
+public class MeasurerHolder {
+    public NodeMeasurerBase measurer;
+
+    public NodeMeasurerBase getMeasurer() {
+        return measurer;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stands in for Jetpack Compose animation: VectorizedDurationBasedAnimationSpec (VectorizedDurationBasedAnimationSpec under R8): d = durationMillis,
+// h = delayMillis, g = getValueFromNanos, i = getVelocityFromNanos.
+public interface VectorizedDurationBasedAnimationSpec {
+    int getDurationMillis();
+
+    int getDelayMillis();
+
+    AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
+
+    AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
+}

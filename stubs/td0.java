@@ -1,8 +1,0 @@
-package unnamed;
-
-// Stands in for Jetpack Compose ui-graphics: PathNode (td0 under R8). The constructor takes the $default mask of
-// PathNode(isCurve, isQuad): a bit left clear means the subclass passed true.
-public abstract class td0 {
-    public td0(int defaults) {
-    }
-}
