@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for Jetpack Compose animation: AnimationSpec (AnimationSpec is the same type under R8).
+// Stands in for Jetpack Compose animation: AnimationSpec.
 public interface AnimationSpec {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for Jetpack Compose animation: AnimationVector (AnimationVector under R8; type only).
+// Stands in for Jetpack Compose animation: AnimationVector (type only).
 public abstract class AnimationVector {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for Jetpack Compose foundation: BringIntoViewSpec (BringIntoViewSpec under R8): a = calculateScrollDistance,
-// b = scrollAnimationSpec.
+// Stands in for Jetpack Compose foundation: BringIntoViewSpec: calculateScrollDistance and
+// scrollAnimationSpec.
 public interface BringIntoViewSpec {
     float calculateScrollDistance(float offset, float size, float containerSize);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.ChildHandle (ChildHandle under R8): the parent job and childCancelled (h).
+// Stands in for kotlinx.coroutines.ChildHandle: the parent job and childCancelled.
 public interface ChildHandle {
     JobSupport getParent();
 

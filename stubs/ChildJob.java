@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.ChildJob (ChildJob under R8): D is parentCancelled(parentJob).
+// Stands in for kotlinx.coroutines.ChildJob: parentCancelled(parentJob).
 public interface ChildJob {
     void parentCancelled(JobSupport parentJob);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for the source a bundled-library cursor reads (CursorSource under R8; not identified, type only).
+// Stands in for the source a bundled-library cursor reads (not identified; type only).
 public interface CursorSource {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.Job (JobSupport under R8) with JobSupport.childCancelled (I).
+// Stands in for kotlinx.coroutines.JobSupport as a parent job: childCancelled.
 public interface JobSupport {
     boolean childCancelled(Throwable cause);
 }

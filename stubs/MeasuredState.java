@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for a Compose intrinsic-measurement state (MeasuredState under R8; type only).
+// Stands in for a Compose intrinsic-measurement state (type only).
 public interface MeasuredState {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for a Compose intrinsic-measurement holder (MeasurerHolder under R8): c() gives the measurer it holds.
+// Stands in for a Compose intrinsic-measurement holder: getMeasurer() gives the measurer it holds.
 public class MeasurerHolder {
     public NodeMeasurerBase measurer;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for a Compose intrinsic-measurement node (MeasuringNode under R8): the state it measures (b).
+// Stands in for a Compose intrinsic-measurement node: the state it measures.
 public final class MeasuringNode {
     public MeasuredState state;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Jetpack Compose runtime: MutableIntState = MutableIntState (g() reads, h(int) writes and makes the hosts recompose).
+// Stands in for Jetpack Compose runtime: MutableIntState (setIntValue makes the hosts recompose).
 public final class MutableIntState {
     private volatile int value;
 

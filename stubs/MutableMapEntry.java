@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 
-// Stands in for kotlinx.collections.immutable MutableMapEntry (MutableMapEntry under R8): setValue writes through to the builder.
+// Stands in for kotlinx.collections.immutable MutableMapEntry: setValue writes through to the builder.
 public final class MutableMapEntry extends AbstractMap.SimpleEntry<Object, Object> {
     private final MapBuilderEntries parent;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Jetpack Compose ui-geometry: Rect (Rect under R8; left, top, right, bottom).
+// Stands in for Jetpack Compose ui-geometry: Rect (left, top, right, bottom).
 public final class Rect {
     public final float left;
     public final float top;

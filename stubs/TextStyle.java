@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Jetpack Compose: TextStyle (font size in sp, weight, family; also typed TextStyle and TextStyleSource).
+// Stands in for Jetpack Compose: TextStyle (font size in sp, weight, family; also typed TextStyleSource).
 public class TextStyle implements TextStyleSource {
     public final float fontSize;
     public final FontWeight fontWeight;

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
-// Stands in for kotlinx.collections.immutable TrieNodeBaseIterator (TrieNodeIterator under R8): a node's buffer (e) and the
-// index into it (g).
+// Stands in for kotlinx.collections.immutable TrieNodeBaseIterator: a node's buffer and the index
+// into it.
 public abstract class TrieNodeIterator implements Iterator {
     public Object[] buffer = new Object[0];
     public int index;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Jetpack Compose animation: VectorizedAnimationSpec (VectorizedAnimationSpec under R8).
+// Stands in for Jetpack Compose animation: VectorizedAnimationSpec.
 public interface VectorizedAnimationSpec {
     boolean isInfinite();
 

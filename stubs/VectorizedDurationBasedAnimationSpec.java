@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for Jetpack Compose animation: VectorizedDurationBasedAnimationSpec (VectorizedDurationBasedAnimationSpec under R8): d = durationMillis,
-// h = delayMillis, g = getValueFromNanos, i = getVelocityFromNanos.
+// Stands in for Jetpack Compose animation: VectorizedDurationBasedAnimationSpec: durationMillis,
+// delayMillis, getValueFromNanos, getVelocityFromNanos.
 public interface VectorizedDurationBasedAnimationSpec {
     int getDurationMillis();
 

@@ -915,6 +915,6 @@ class SuspendLambdaImpl(
     private val vm: GameViewModel,
     completion: Any?,
     kind: Byte,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.showHint(cursor)
 }
