@@ -15,7 +15,7 @@ public final class ComposeHost {
 
     public final Activity activity;
     public final ComposeFunction root;
-    public final qi composer;
+    public final Composer composer;
     public final ScrollView frame;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean pending;
@@ -23,7 +23,7 @@ public final class ComposeHost {
     private ComposeHost(Activity activity, ComposeFunction root) {
         this.activity = activity;
         this.root = root;
-        this.composer = new qi(activity);
+        this.composer = new Composer(activity);
         this.frame = new ScrollView(activity);
         frame.setFillViewport(true);
     }

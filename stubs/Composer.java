@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 // Stands in for Jetpack Compose's Composer. Every pass inserts (inserting is always true): the node tree is
 // built anew as plain Android views, while remembered values are kept by group path across passes. Nothing is
-// skipped (getSkipping() is false, changed*() is true). qi adds the short-named members.
+// skipped (getSkipping() is false, changed*() is true).
 public class Composer {
     public boolean inserting = true;
     public int compoundKeyHash;

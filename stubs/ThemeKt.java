@@ -35,8 +35,8 @@ public final class ThemeKt {
         android.view.View line = new android.view.View(composer.context);
         Integer c = ComposeViews.argb(color != 0L ? color : ((ThemeColorScheme) composer.consume(ThemeLocals.LocalThemeTokens)).outlineVariant);
         if (c != null) line.setBackgroundColor(c);
-        Modifier m = Modifier.of(modifier, androidx.compose.foundation.layout.c.a);
-        composer.emit(line, m.then(androidx.compose.foundation.layout.c.b(Modifier.INSTANCE, thickness > 0f ? thickness : 1f)));
+        Modifier m = Modifier.of(modifier, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+        composer.emit(line, m.then(androidx.compose.foundation.layout.SizeKt.height(Modifier.INSTANCE, thickness > 0f ? thickness : 1f)));
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack. */

@@ -57,7 +57,7 @@ public final class Widgets {
             view.setChecked(checked);
             onToggle.invoke();
         });
-        composer.emit(view, androidx.compose.foundation.layout.c.a);
+        composer.emit(view, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
     }
 
     /** The content gets the available width in dp (the activity's display width). */
@@ -79,6 +79,6 @@ public final class Widgets {
         if (color != null) cell.setBackgroundColor(color);
         cell.setTag(square);
         ComposeViews.clickable(cell, onClick, true);
-        composer.emit(cell, androidx.compose.foundation.layout.c.e(Modifier.INSTANCE, 40f));
+        composer.emit(cell, androidx.compose.foundation.layout.SizeKt.size(Modifier.INSTANCE, 40f));
     }
 }

@@ -108,7 +108,7 @@ public final class ButtonActionFunction implements Function3 {
                 // The content is rendered whenever the group cannot be skipped.
                 if ((17 & ((Integer) changed).intValue()) != 16 || !composer10.isSkipping()) {
                     Icon.render(Icons.getPlayArrow(), null, null, 0L, composer10, 48, 12);
-                    Spacer.render(composer10, androidx.compose.foundation.layout.c.h(8.0f));
+                    Spacer.render(composer10, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     HelpTextKt.text("Continue puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ButtonActionFunction implements Function3 {
                         IconCache.autoAwesomeIcon = autoAwesome;
                     }
                     Icon.render(autoAwesome, null, null, 0L, composer11, 48, 12);
-                    Spacer.render(composer11, androidx.compose.foundation.layout.c.h(8.0f));
+                    Spacer.render(composer11, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     HelpTextKt.text("Compose a fresh puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return unit;
@@ -223,8 +223,8 @@ public final class ButtonActionFunction implements Function3 {
                     }
                     // The last three cases fix the icon at 18 and put a 4 spacer before the label.
                     // The earlier icon cases use the icon's default size and an 8 spacer.
-                    Icon.render(emojiEventsIcon, null, androidx.compose.foundation.layout.c.e(modifier, 18.0f), 0L, composer12, 432, 8);
-                    Spacer.render(composer12, androidx.compose.foundation.layout.c.h(4.0f));
+                    Icon.render(emojiEventsIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer12, 432, 8);
+                    Spacer.render(composer12, androidx.compose.foundation.layout.SizeKt.width(4.0f));
                     // The 1 here and the 3072 and 122878 masks supply one more argument than the
                     // plain labels do. This appears to cap the label at a single line, and the
                     // default masks change to match.
@@ -264,8 +264,8 @@ public final class ButtonActionFunction implements Function3 {
                         schoolIcon = builder3.build();
                         ContentKt.schoolIcon = schoolIcon;
                     }
-                    Icon.render(schoolIcon, null, androidx.compose.foundation.layout.c.e(modifier, 18.0f), 0L, composer13, 432, 8);
-                    Spacer.render(composer13, androidx.compose.foundation.layout.c.h(4.0f));
+                    Icon.render(schoolIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer13, 432, 8);
+                    Spacer.render(composer13, androidx.compose.foundation.layout.SizeKt.width(4.0f));
                     HelpTextKt.text("Guide", null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer13, 6, 3072, 122878);
                 }
                 return unit;
@@ -336,8 +336,8 @@ public final class ButtonActionFunction implements Function3 {
                         settingsIcon = builder4.build();
                         Spacer.settingsIcon = settingsIcon;
                     }
-                    Icon.render(settingsIcon, null, androidx.compose.foundation.layout.c.e(modifier, 18.0f), 0L, composer14, 432, 8);
-                    Spacer.render(composer14, androidx.compose.foundation.layout.c.h(4.0f));
+                    Icon.render(settingsIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer14, 432, 8);
+                    Spacer.render(composer14, androidx.compose.foundation.layout.SizeKt.width(4.0f));
                     HelpTextKt.text("Settings", null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer14, 6, 3072, 122878);
                 }
                 return unit;
@@ -378,7 +378,7 @@ public final class ButtonActionFunction implements Function3 {
                 if ((intValue15 & 17) == 16 && composer18.isSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    Measurer measurer = androidx.compose.foundation.layout.a.e(modifier, 16.0f);
+                    Measurer measurer = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f);
                     ProvidedValues providedValues = ContextKey.create(new Spacing(4.0f), Styles.defaultStyle, composer18, 6);
                     int compositeKeyHash = composer18.compoundKeyHash;
                     ThemeKeyModifiers localMap = composer18.currentCompositionLocalMap();

@@ -129,7 +129,7 @@ public abstract class ChessUiUtils implements ToggleListener {
       if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
          WindowInsets insets = WindowInsetsHelpers.screenInsets(composer);
          InsetsSides sides = InsetsSidesKt.all;
          InsetsLambda insetsLambda = new InsetsLambda(insets, (byte)3);
@@ -160,8 +160,8 @@ public abstract class ChessUiUtils implements ToggleListener {
 
          NodeSetter setModifier = UiNodeSetters.setModifier;
          Updater.set(composer, setModifier, screenMaterialized);
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-         Modifier headerModifier = androidx.compose.foundation.layout.a.e(fillMaxWidth, 4.0F);
+         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+         Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 4.0F);
          VerticalAlignment headerAlignment = ContextKey.headerVertical;
          RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ThemeKt.arrangementStart, headerAlignment, composer, 48);
          int headerKeyHash = composer.compoundKeyHash;
@@ -188,7 +188,7 @@ public abstract class ChessUiUtils implements ToggleListener {
          // Closes the header row so the content column becomes its sibling inside the screen
          // column.
          composer.end(true);
-         Modifier contentModifier = androidx.compose.foundation.layout.a.f(WindowInsetsHelpers.padInsets(androidx.compose.foundation.layout.c.i(720.0F).then(fillMaxWidth),
+         Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsHelpers.padInsets(androidx.compose.foundation.layout.SizeKt.widthIn(720.0F).then(fillMaxWidth),
                WindowInsetsHelpers.contentInsets(composer)), 16.0F, 8.0F);
          // Children of the content area are spaced 12 apart.
          ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F), ContextKey.contentHorizontal, composer, 6);

@@ -29,15 +29,15 @@ public final class ColumnSections implements Function3 {
             case 0: {
                 GameViewModel vm = (GameViewModel)payload;
                 ComposeScope scope = (ComposeScope)scopeArg;
-                qi composer = (qi)composerArg;
+                Composer composer = (Composer)composerArg;
                 int mask = (Integer)changedArg;
                 scope.getClass();
 
                 // With bits 0x11 masked, a result of exactly 0x10 means unchanged input, so the
-                // body is skipped only when composer.x() also agrees.
-                if ((mask & 0x11) != 0x10 || !composer.x()) {
+                // body is skipped only when composer.getSkipping() also agrees.
+                if ((mask & 0x11) != 0x10 || !composer.getSkipping()) {
                     // Column container with vertical padding
-                    Measurer mod1 = androidx.compose.foundation.layout.a.g(
+                    Measurer mod1 = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(
                         mod, 0.0F, 8.0F, 1
                     );
                     ColumnMeasurePolicy _colPolicy = ColumnKt.columnMeasurePolicy(
@@ -47,27 +47,27 @@ public final class ColumnSections implements Function3 {
                     );
                     // The compound key and the local map are read before the node is started, so
                     // they belong to the enclosing scope.
-                    int _savedCompoundKey = composer.P;
-                    CompositionLocalMap _savedCompositionLocalMap = composer.m();
+                    int _savedCompoundKey = composer.compoundKeyHash;
+                    CompositionLocalMap _savedCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Measurer mod2 = ComposedModifierKt.materializeModifier(composer, mod1);
 
                     ComposeNodes.b.getClass();
                     NodeConstructor factory = NodeFields.b;
 
-                    composer.T();
+                    composer.startReusableNode();
                     // When O is true a new node is built from the factory; otherwise c0() keeps
                     // the existing node for update.
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     Clamp.y(composer, NodeFields.e, _colPolicy);
                     Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap);
                     UpdateBlock updater = NodeFields.f;
                     // The key is written only on insert or when the stored value differs, which
                     // avoids a write when nothing changed.
-                    if (composer.O || !Utils.d(composer.G(), _savedCompoundKey)) {
+                    if (composer.inserting || !Utils.d(composer.rememberedValue(), _savedCompoundKey)) {
                         StringFormat.j(
                             _savedCompoundKey, composer,
                             _savedCompoundKey, updater
@@ -77,7 +77,7 @@ public final class ColumnSections implements Function3 {
 
                     Helpers.titledSection(
                         "Difficulty",
-                        androidx.compose.foundation.layout.a.g(
+                        androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(
                             mod, 16.0F, 0.0F, 2
                         ),
                         composer, 54, 0
@@ -86,7 +86,7 @@ public final class ColumnSections implements Function3 {
                     // The filter is read once per pass, so every row and the "Any level" row
                     // compare against the same snapshot.
                     PuzzleFilter _filterVal = (PuzzleFilter)vm.filter.getValue();
-                    composer.Q(-1259560742);
+                    composer.startReplaceableGroup(-1259560742);
 
                     Difficulty.entries.getClass();
                     EntryIterator row = new EntryIterator(
@@ -96,22 +96,22 @@ public final class ColumnSections implements Function3 {
                     // closed and the trailing "Any level" row ends the column.
                     do {
                         if (!row.hasNext()) {
-                            composer.p(false);
+                            composer.endGroup(false);
                             Difficulty _matchVal = _filterVal.difficulty;
                             // "Any level" is selected only when the filter holds no difficulty
                             // (null).
                             boolean isOn = _matchVal == null;
 
-                            boolean changed = composer.h(vm)
-                                | composer.f(_filterVal);
-                            Object _spaceRef = composer.G();
+                            boolean changed = composer.changedInstance(vm)
+                                | composer.changed(_filterVal);
+                            Object _spaceRef = composer.rememberedValue();
                             // The click action is rebuilt when the view model or filter changed,
                             // or on first composition; otherwise the remembered one is reused.
                             if (changed || _spaceRef == LayoutHolder.a) {
                                 _spaceRef = new FilterClearAction(
                                     vm, _filterVal, (byte)3
                                 );
-                                composer.Z(_spaceRef);
+                                composer.updateRememberedValue(_spaceRef);
                             }
 
                             IntSizeFactory.i(
@@ -124,7 +124,7 @@ public final class ColumnSections implements Function3 {
                             );
                             // This closes the column node started above; the earlier p(false)
                             // closed the group opened by Q.
-                            composer.p(true);
+                            composer.endGroup(true);
                             return ret;
                         }
 
@@ -181,16 +181,16 @@ public final class ColumnSections implements Function3 {
 
                         // The ordinal is part of the key, so each row keeps its own remembered
                         // action.
-                        boolean levelChanged = composer.h(vm)
-                            | composer.f(_filterVal)
-                            | composer.d(diff.ordinal());
+                        boolean levelChanged = composer.changedInstance(vm)
+                            | composer.changed(_filterVal)
+                            | composer.changed(diff.ordinal());
 
-                        Object cb = composer.G();
+                        Object cb = composer.rememberedValue();
                         if (levelChanged || cb == LayoutHolder.a) {
                             cb = new LevelFilterAction(
                                 vm, _filterVal, diff, (byte)2
                             );
-                            composer.Z(cb);
+                            composer.updateRememberedValue(cb);
                         }
 
                         IntSizeFactory.i(
@@ -200,7 +200,7 @@ public final class ColumnSections implements Function3 {
                     } while (true);
                 }
 
-                composer.L();
+                composer.skipToGroupEnd();
                 return ret;
             }
 
@@ -208,14 +208,14 @@ public final class ColumnSections implements Function3 {
             case 1: {
                 PlayerStats stats = (PlayerStats)payload;
                 ComposeScope scope = (ComposeScope)scopeArg;
-                qi composer = (qi)composerArg;
+                Composer composer = (Composer)composerArg;
                 int mask = (Integer)changedArg;
                 scope.getClass();
 
                 // This uses the same skip rule as case 0, with 0x10 written as 16.
-                if ((mask & 0x11) != 16 || !composer.x()) {
+                if ((mask & 0x11) != 16 || !composer.getSkipping()) {
                     // Column container with 16 padding and 4 spacing
-                    Measurer mod3 = androidx.compose.foundation.layout.a.e(
+                    Measurer mod3 = androidx.compose.foundation.layout.PaddingKt.padding(
                         mod, 16.0F
                     );
                     // Children are spaced 4 apart inside the 16 padding.
@@ -225,23 +225,23 @@ public final class ColumnSections implements Function3 {
                         UiDefaults.q,
                         composer, 6
                     );
-                    int _savedCompoundKey2 = composer.P;
-                    CompositionLocalMap _savedCompositionLocalMap2 = composer.m();
+                    int _savedCompoundKey2 = composer.compoundKeyHash;
+                    CompositionLocalMap _savedCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Measurer mod4 = ComposedModifierKt.materializeModifier(composer, mod3);
 
                     ComposeNodes.b.getClass();
                     NodeConstructor factory2 = NodeFields.b;
 
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(factory2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     Clamp.y(composer, NodeFields.e, _colPolicy2);
                     Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap2);
                     UpdateBlock updater2 = NodeFields.f;
-                    if (composer.O || !Utils.d(composer.G(), _savedCompoundKey2)) {
+                    if (composer.inserting || !Utils.d(composer.rememberedValue(), _savedCompoundKey2)) {
                         StringFormat.j(
                             _savedCompoundKey2, composer,
                             _savedCompoundKey2, updater2
@@ -249,12 +249,12 @@ public final class ColumnSections implements Function3 {
                     }
                     Clamp.y(composer, NodeFields.c, mod4);
 
-                    qi _composer = composer;
+                    Composer _composer = composer;
 
                     TextKt.Text(
                         StringFormat.f("Puzzle rating ", stats.rating), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0,
-                        ((ThemeSettings)_composer.k(ThemeKey.a)).f,
+                        ((ThemeSettings)_composer.consume(ThemeKey.a)).f,
                         composer, 0, 0, 65534
                     );
 
@@ -284,9 +284,9 @@ public final class ColumnSections implements Function3 {
                     );
 
                     // This closes the column node; the else branch only skips.
-                    _composer.p(true);
+                    _composer.endGroup(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
                 return ret;
@@ -296,13 +296,13 @@ public final class ColumnSections implements Function3 {
             default: {
                 ArrayList lines = (ArrayList)payload;
                 ComposeScope scope = (ComposeScope)scopeArg;
-                qi composer = (qi)composerArg;
+                Composer composer = (Composer)composerArg;
                 int mask = (Integer)changedArg;
                 scope.getClass();
 
-                if ((mask & 0x11) != 0x10 || !composer.x()) {
+                if ((mask & 0x11) != 0x10 || !composer.getSkipping()) {
                     // Column container with 12 padding and 6 spacing
-                    Measurer mod5 = androidx.compose.foundation.layout.a.e(
+                    Measurer mod5 = androidx.compose.foundation.layout.PaddingKt.padding(
                         mod, 12.0F
                     );
                     Spacing spacing = new Spacing(6.0F);
@@ -313,23 +313,23 @@ public final class ColumnSections implements Function3 {
                     );
                     // Everything from here to the loop brackets the column node, which is closed
                     // by the final p(true).
-                    int _savedCompoundKey3 = composer.P;
-                    CompositionLocalMap _savedCompositionLocalMap3 = composer.m();
+                    int _savedCompoundKey3 = composer.compoundKeyHash;
+                    CompositionLocalMap _savedCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Measurer mod6 = ComposedModifierKt.materializeModifier(composer, mod5);
 
                     ComposeNodes.b.getClass();
                     NodeConstructor factory3 = NodeFields.b;
 
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(factory3);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory3);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     Clamp.y(composer, NodeFields.e, _colPolicy3);
                     Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap3);
                     UpdateBlock updater3 = NodeFields.f;
-                    if (composer.O || !Utils.d(composer.G(), _savedCompoundKey3)) {
+                    if (composer.inserting || !Utils.d(composer.rememberedValue(), _savedCompoundKey3)) {
                         StringFormat.j(
                             _savedCompoundKey3, composer,
                             _savedCompoundKey3, updater3
@@ -338,7 +338,7 @@ public final class ColumnSections implements Function3 {
                     Clamp.y(composer, NodeFields.c, mod6);
 
                     // Per-line row
-                    composer.Q(-1982392014);
+                    composer.startReplaceableGroup(-1982392014);
                     int size = lines.size();
                     int i = 0;
                     for (int idx = 0; idx < size; idx++) {
@@ -359,23 +359,23 @@ public final class ColumnSections implements Function3 {
                         BoxMeasurePolicy boxPolicy = BoxHelper.a(
                             Layouts.a, boxCompanion, composer, 48
                         );
-                        int boxCompoundKey = composer.P;
-                        CompositionLocalMap boxCompositionLocal = composer.m();
+                        int boxCompoundKey = composer.compoundKeyHash;
+                        CompositionLocalMap boxCompositionLocal = composer.getCurrentCompositionLocalMap();
                         Measurer boxMod = ComposedModifierKt.materializeModifier(composer, mod);
 
                         ComposeNodes.b.getClass();
                         NodeConstructor boxFactory = NodeFields.b;
 
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(boxFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(boxFactory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         Clamp.y(composer, NodeFields.e, boxPolicy);
                         Clamp.y(composer, NodeFields.d, boxCompositionLocal);
                         UpdateBlock boxUpdater = NodeFields.f;
-                        if (composer.O || !Utils.d(composer.G(), boxCompoundKey)) {
+                        if (composer.inserting || !Utils.d(composer.rememberedValue(), boxCompoundKey)) {
                             StringFormat.j(
                                 boxCompoundKey, composer,
                                 boxCompoundKey, boxUpdater
@@ -386,7 +386,7 @@ public final class ColumnSections implements Function3 {
                         // One-based rank
                         String rank = i + ".";
                         Measurer rankMod =
-                            androidx.compose.foundation.layout.c.h(32.0F);
+                            androidx.compose.foundation.layout.SizeKt.width(32.0F);
                         TextDefaults defaultTextDefaults = TextDefaults.Default;
 
                         TextKt.Text(
@@ -405,7 +405,7 @@ public final class ColumnSections implements Function3 {
                                 + Helpers.sideLabel(mateLine.seconds),
                             RowScopeKt.weight(mod, 1.4F),
                             0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                            ((ThemeSettings)composer.k(ThemeKey.a)).l,
+                            ((ThemeSettings)composer.consume(ThemeKey.a)).l,
                             composer, 0, 0, 65532
                         );
                         Helpers.mateDetail(
@@ -413,13 +413,13 @@ public final class ColumnSections implements Function3 {
                         );
 
                         // This closes the per-line box node opened above.
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
 
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
                 return ret;

@@ -12,6 +12,6 @@ public abstract class LayoutDefaults {
     static {
         initialValue = 0;
         PaddingFactory.of(0, 0, 0, 0);
-        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
     }
 }

@@ -30,7 +30,7 @@ public final class PuzzleInfoPanel implements Function3 {
             case 0:
                 {
                     LayoutScope content = (LayoutScope) receiver;
-                    qi composer = (qi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     content.getClass();
                     OffsetFactory.o(game, puzzle, composer, 0);
@@ -39,29 +39,29 @@ public final class PuzzleInfoPanel implements Function3 {
             default:
                 {
                     LayoutScope content = (LayoutScope) receiver;
-                    qi composer = (qi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
                     // When nothing relevant changed and the composer can skip, the whole body is
                     // skipped; otherwise every node below is emitted in this fixed order.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifier = ModifierCompanion.a;
-                        Modifier padded = androidx.compose.foundation.layout.a.e(modifier, 14.0F);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
                         ColumnMeasurePolicy topCompose = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F), ContextKey.q, composer, 6);
-                        int key = composer.P;
-                        CompositionLocalMap density = composer.m();
+                        int key = composer.compoundKeyHash;
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = HelpTextKt.D(composer, padded);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor applier = NodeFields.b;
-                        composer.T();
+                        composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused, so the setters below only update it.
-                        if (composer.O) {
-                            composer.l(applier);
+                        if (composer.inserting) {
+                            composer.createNode(applier);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         NodeSetter setModifier = NodeFields.e;
                         Clamp.y(composer, setModifier, topCompose);
@@ -70,7 +70,7 @@ public final class PuzzleInfoPanel implements Function3 {
                         NodeSetter updateKey = NodeFields.f;
                         // The key is written only on insertion or when it differs from the stored
                         // one, which avoids a needless update.
-                        if (composer.O || !CommonKt.areEqual(composer.G(), key)) {
+                        if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), key)) {
                             StringFormat.j(key, composer, key, updateKey);
                         }
                         NodeSetter setMeasurePolicy = NodeFields.c;
@@ -78,18 +78,18 @@ public final class PuzzleInfoPanel implements Function3 {
                         // Second nested node inside the outer column; it repeats the same create,
                         // set, key and modifier sequence.
                         RowMeasurePolicy measure = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), ContextKey.o, composer, 6);
-                        int key2 = composer.P;
-                        CompositionLocalMap density2 = composer.m();
+                        int key2 = composer.compoundKeyHash;
+                        CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier2 = HelpTextKt.D(composer, modifier);
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(applier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(applier);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         Clamp.y(composer, setModifier, measure);
                         Clamp.y(composer, setDensity, density2);
-                        if (composer.O || !CommonKt.areEqual(composer.G(), key2)) {
+                        if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), key2)) {
                             StringFormat.j(key2, composer, key2, updateKey);
                         }
                         Clamp.y(composer, setMeasurePolicy, innerModifier2);
@@ -97,8 +97,8 @@ public final class PuzzleInfoPanel implements Function3 {
                         a60.r(StringFormat.f("Mistakes ", game.mistakes.getIntValue()), null, 0L, 0L, composer, 0);
                         a60.r(StringFormat.f("Streak ", game.getCurrentStats().streak), null, 0L, 0L, composer, 0);
                         // Closes the inner row holding the hint, mistake and streak counters.
-                        composer.p(true);
-                        TextKt.Text("Moves", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(ThemeKey.a)).i, composer, 6, 0,
+                        composer.endGroup(true);
+                        TextKt.Text("Moves", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(ThemeKey.a)).i, composer, 6, 0,
                                 65534);
                         List moves = (List) game.moveList.getValue();
                         boolean whiteToMove = puzzle.whiteToMove();
@@ -146,12 +146,12 @@ public final class PuzzleInfoPanel implements Function3 {
                         // prompt instead.
                         String movesText = text.length() == 0 ? "No moves yet. Tap a piece, then tap where it should go." : text;
                         ProvidableManagedCompositionLocal themeKey = ThemeKey.a;
-                        TextKt.Text(movesText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).k, composer, 0, 0, 65534);
+                        TextKt.Text(movesText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(themeKey)).k, composer, 0, 0, 65534);
                         ThemeKt.g(null, 0.0F, 0L, composer, 0);
                         // Themes are shown once the puzzle has ended or the setting themesBefore is
                         // on.
                         int revealed = game.currentHint() == null && !game.getCurrentSettings().themesBefore ? 0 : 1;
-                        TextKt.Text("About this puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).i, composer,
+                        TextKt.Text("About this puzzle", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(themeKey)).i, composer,
                                 6, 0, 65534);
                         String first = puzzle.openness.label;
                         String second = puzzle.phase.label;
@@ -160,7 +160,7 @@ public final class PuzzleInfoPanel implements Function3 {
                         // gives "-1 for you", 0 gives "equal".
                         String materialText = materialDiff > 0 ? "+" + materialDiff + " for you" : materialDiff < 0 ? materialDiff + " for you" : "equal";
                         TextKt.Text(new StringBuilder(first).append(" \u00b7 ").append(second).append(" position \u00b7 material ")
-                                .append(materialText).toString(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.k(themeKey)).l,
+                                .append(materialText).toString(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(themeKey)).l,
                                 composer, 0, 0, 65534);
                         int lines = puzzle.lines;
                         // At least one line is always reported, but the plural suffix follows the
@@ -180,33 +180,33 @@ public final class PuzzleInfoPanel implements Function3 {
                         TextKt.Text(lineCount + " line" + plural + " to find \u00b7 " + tempting + " tempting wrong tries \u00b7 " + ((collection == null
                                 ? -1 : yv.$SwitchMap$unnamed$PuzzleSource[collection.ordinal()]) == 1 ? "Composed on this device"
                                 : "Built-in collection"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                ((ThemeSettings) composer.k(themeKey)).l, composer, 0, 0, 65534);
+                                ((ThemeSettings) composer.consume(themeKey)).l, composer, 0, 0, 65534);
                         if (revealed != 0) {
                             // Each branch opens a group with its own key so the two layouts keep
                             // separate slots; every Q is paired with a p(false).
-                            composer.Q(-274487766);
+                            composer.startReplaceableGroup(-274487766);
                             // A puzzle with no themes still gets one default theme line.
                             if (themes.isEmpty()) {
-                                composer.Q(129694165);
+                                composer.startReplaceableGroup(129694165);
                                 TextKt.Text("Theme: direct attack", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                        ((ThemeSettings) composer.k(themeKey)).l, composer, 6, 0, 65534);
+                                        ((ThemeSettings) composer.consume(themeKey)).l, composer, 6, 0, 65534);
                             } else {
-                                composer.Q(-286439723);
+                                composer.startReplaceableGroup(-286439723);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             for (PuzzleTheme theme : (Set<PuzzleTheme>) themes) {
                                 TextKt.Text("\u2022 " + theme.label + ": " + theme.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                        ((ThemeSettings) composer.k(ThemeKey.a)).l, composer, 0, 0, 65534);
+                                        ((ThemeSettings) composer.consume(ThemeKey.a)).l, composer, 0, 0, 65534);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.Q(-274187841);
-                            TextStyle style = ((ThemeSettings) composer.k(themeKey)).l;
+                            composer.startReplaceableGroup(-274187841);
+                            TextStyle style = ((ThemeSettings) composer.consume(themeKey)).l;
                             TextKt.Text("Themes are revealed when the puzzle is over (you can change this in Settings).",
-                                    null, ((ThemeTokens) composer.k(ThemeLocals.LocalThemeTokens)).secondaryContentColor, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
-                            composer.p(false);
+                                    null, ((ThemeTokens) composer.consume(ThemeLocals.LocalThemeTokens)).secondaryContentColor, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                            composer.endGroup(false);
                         }
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }

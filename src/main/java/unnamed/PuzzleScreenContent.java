@@ -42,7 +42,7 @@ public final class PuzzleScreenContent implements Function3 {
                 } else {
                     // Opens a column node with 16 padding and 6 spacing; each node below follows
                     // the same start, create-or-reuse, set, end order.
-                    Modifier modifierE = androidx.compose.foundation.layout.a.e(companion, 16.0f);
+                    Modifier modifierE = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16.0f);
                     ColumnMeasurePolicy measurePolicyA = ColumnMeasurePolicyFactory.create(new DpValue(6.0f), ContextKey.verticalKey, composer2, 6);
                     int compositeKeyHash = composer2.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope = composer2.currentCompositionLocalScope();
@@ -92,7 +92,7 @@ public final class PuzzleScreenContent implements Function3 {
                     // The two branches use different replaceable group keys so the composer does
                     // not mix up their node trees when the width crosses the threshold.
                     composer3.startReplaceableGroup(1874291553);
-                    Modifier modifierE3 = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c, 24.0f);
+                    Modifier modifierE3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 24.0f);
                     RowMeasurePolicy measurePolicyA4 = RowMeasurePolicyFactory.create(new DpValue(24.0f), ContextKey.horizontalKey, composer3, 6);
                     int compositeKeyHash4 = composer3.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope3 = composer3.currentCompositionLocalScope();
@@ -163,7 +163,7 @@ public final class PuzzleScreenContent implements Function3 {
                     composer3.endGroup(false);
                 } else {
                     composer3.startReplaceableGroup(1874869982);
-                    Modifier modifierE2 = androidx.compose.foundation.layout.a.e(IntMath.combine(androidx.compose.foundation.layout.c.c, IntMath.currentSpacing(composer3)), 16.0f);
+                    Modifier modifierE2 = androidx.compose.foundation.layout.PaddingKt.padding(IntMath.combine(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, IntMath.currentSpacing(composer3)), 16.0f);
                     HorizontalAlignment centerAlignment = ContextKey.centerKey;
                     ColumnMeasurePolicy measurePolicyA2 = ColumnMeasurePolicyFactory.create(Arrangements.top, centerAlignment, composer3, 48);
                     int compositeKeyHash2 = composer3.compoundKeyHash;
@@ -189,7 +189,7 @@ public final class PuzzleScreenContent implements Function3 {
                     Clamp.updateNode(composer3, setModifier2, modifierMaterialize2);
                     // The stacked layout caps the inner column at 560 and places all four sections
                     // in one column, followed by a 12 spacer.
-                    Modifier modifierH = androidx.compose.foundation.layout.c.i(560.0f).then(androidx.compose.foundation.layout.c.a);
+                    Modifier modifierH = androidx.compose.foundation.layout.SizeKt.widthIn(560.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     ColumnMeasurePolicy measurePolicyA3 = ColumnMeasurePolicyFactory.create(new DpValue(14.0f), columnAlignment, composer3, 6);
                     int compositeKeyHash3 = composer3.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope4 = composer3.currentCompositionLocalScope();
@@ -210,7 +210,7 @@ public final class PuzzleScreenContent implements Function3 {
                     IntSizeFactory.PrimaryControls(gameViewModel2, composer3, 0);
                     IntSizeFactory.SecondaryPanel(gameViewModel2, composer3, 0);
                     IntSizeFactory.SecondaryControls(gameViewModel2, composer3, 0);
-                    LayoutUtils.spacer(composer3, androidx.compose.foundation.layout.c.b(companion, 12.0f));
+                    LayoutUtils.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
                     composer3.endGroup(true);
                     composer3.endGroup(true);
                     // Closes the replaceable group for the stacked branch, matching the outer row
@@ -230,7 +230,7 @@ public final class PuzzleScreenContent implements Function3 {
                 if ((iIntValue3 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier modifierE4 = androidx.compose.foundation.layout.a.e(companion, 16.0f);
+                    Modifier modifierE4 = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16.0f);
                     ColumnMeasurePolicy measurePolicyA7 = ColumnMeasurePolicyFactory.create(new DpValue(6.0f), ContextKey.verticalKey, composer4, 6);
                     int compositeKeyHash7 = composer4.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope4 = composer4.currentCompositionLocalScope();
@@ -448,7 +448,7 @@ public final class PuzzleScreenContent implements Function3 {
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceableGroup(-781975494);
-                        Modifier modifierH2 = androidx.compose.foundation.layout.a.h(companion, 4.0f, 0.0f, 13);
+                        Modifier modifierH2 = androidx.compose.foundation.layout.PaddingKt.paddingTop(companion, 4.0f, 0.0f, 13);
                         LazyListColumnItem lazyListColumnItemD = ClickableFactory.measurePolicy(ContextKey.boxAlignmentKey, false);
                         int compositeKeyHash11 = composer4.compoundKeyHash;
                         CompositionLocals currentCompositionLocalScope8 = composer4.currentCompositionLocalScope();

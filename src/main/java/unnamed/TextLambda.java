@@ -32,7 +32,7 @@ public final class TextLambda implements ComposeFunction {
                 } else {
                     // The horizontal padding of 10 and vertical padding of 4 are passed
                     // positionally to the helper.
-                    Measurer modifier = androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 10.0f, 4.0f);
+                    Measurer modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0f, 4.0f);
                     TextStyle textStyle = ((ThemeSettings) composer.consume(ThemeKey.INSTANCE)).textStyle;
                     // The 1 in the max-lines position keeps the label on a single line. The text
                     // style comes from the theme read from the current composition.
