@@ -56,7 +56,7 @@ public class ArrayStorage {
 
     public int indexOfElement(Object element) {
         for (int i = 0; i < size; i++) {
-            if (Utils.d(element, elements[i])) {
+            if (CommonKt.areEqual(element, elements[i])) {
                 return i;
             }
         }

@@ -3,7 +3,6 @@ package unnamed;
 // Stands in for kotlin.coroutines.EmptyCoroutineContext (INSTANCE, also under its R8 name e).
 public final class EmptyContext implements ContextNode {
     public static final EmptyContext INSTANCE = new EmptyContext();
-    public static final EmptyContext e = INSTANCE;
 
     @Override
     public Object get(Object key) {

@@ -3,5 +3,4 @@ package unnamed;
 // Stands in for Jetpack Compose: the Modifier companion (the empty modifier).
 public final class ModifierCompanion extends Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-    public static final ModifierCompanion a = INSTANCE;
 }

@@ -26,7 +26,7 @@ public final class Rect {
 
     @Override
     public int hashCode() {
-        return StringFormat.b(right, StringFormat.b(top, Float.hashCode(left) * 31, 31), 31) + Float.hashCode(bottom);
+        return StringFormat.hashStep(right, StringFormat.hashStep(top, Float.hashCode(left) * 31, 31), 31) + Float.hashCode(bottom);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ThemeKt {
     }
 
     /** HorizontalDivider: a full-width line; 0 thickness or colour means the default (1 dp, outlineVariant). */
-    public static void g(Measurer modifier, float thickness, long color, Composer composer, int changed) {
+    public static void HorizontalDivider(Measurer modifier, float thickness, long color, Composer composer, int changed) {
         android.view.View line = new android.view.View(composer.context);
         Integer c = ComposeViews.argb(color != 0L ? color : ((ThemeColorScheme) composer.consume(ThemeLocals.LocalThemeTokens)).outlineVariant);
         if (c != null) line.setBackgroundColor(c);

@@ -84,7 +84,7 @@ public final class ArrayStorageList implements List, Marker {
             Object search = store.elements;
 
             do {
-                if (Utils.d(element, ((Object[])search)[last])) {
+                if (CommonKt.areEqual(element, ((Object[])search)[last])) {
                     return last;
                 }
                 idx--; last = idx;
@@ -162,12 +162,12 @@ public final class ArrayStorageList implements List, Marker {
 
     @Override
     public final Object[] toArray() {
-        return IntSizeFactory.d0(this);
+        return IntSizeFactory.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] dest) {
-        return IntSizeFactory.e0(this, dest);
+        return IntSizeFactory.toArray(this, dest);
     }
 
     @Override

@@ -395,17 +395,17 @@ public final class ButtonActionFunction implements Function3 {
                     } else {
                         composer18.useNode();
                     }
-                    Clamp.set(composer18, ComposeUiNode.setMeasurePolicy, providedValues);
-                    Clamp.set(composer18, ComposeUiNode.setLocalMap, localMap);
+                    Updater.set(composer18, ComposeUiNode.setMeasurePolicy, providedValues);
+                    Updater.set(composer18, ComposeUiNode.setLocalMap, localMap);
                     Updater keyHashUpdater = ComposeUiNode.setCompositeKeyHash;
                     // The key hash is written only when a node is being inserted or when the
                     // remembered hash is different, which avoids needless updates during
                     // recomposition.
                     if (composer18.inserting || !IconCache.equal(composer18.rememberedValue(), compositeKeyHash)) {
-                        StringFormat.emitNode(compositeKeyHash, composer18, compositeKeyHash, keyHashUpdater);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash, composer18, compositeKeyHash, keyHashUpdater);
                     }
-                    Clamp.set(composer18, ComposeUiNode.setModifier, measurer2);
-                    ProvidableManagedCompositionLocal themeKey = ThemeKey.key;
+                    Updater.set(composer18, ComposeUiNode.setModifier, measurer2);
+                    ProvidableManagedCompositionLocal themeKey = TypographyKt.LocalTypography;
                     HelpTextKt.text("Privacy", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer18.consume(themeKey)).headingStyle, composer18, 6, 0, 65534);
                     String privacyText = "This app has no permissions and no internet access. It does not run in the background. Your progress is stored only on this device and is never backed up to the cloud or transferred to another device.";
                     HelpTextKt.text(privacyText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer18.consume(themeKey)).bodyStyle, composer18, 0, 0, 65534);

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Static holder shared by several roles (R8 merged them under one name). The chess members are the
-// app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
+// Static holder of several roles. The chess members are the app's own logic; the others stand in
+// for library code (Jetpack Compose, kotlinx, androidx).
 public final class Codec {
    // "e2" -> 12 (a1 = 0).
    public static int parseSquare(String square) {

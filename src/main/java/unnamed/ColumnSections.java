@@ -41,8 +41,8 @@ public final class ColumnSections implements Function3 {
                         mod, 0.0F, 8.0F, 1
                     );
                     ColumnMeasurePolicy _colPolicy = ColumnKt.columnMeasurePolicy(
-                        Layouts.b,
-                        UiDefaults.q,
+                        Arrangements.top,
+                        Alignments.start,
                         composer, 0
                     );
                     // The compound key and the local map are read before the node is started, so
@@ -51,8 +51,8 @@ public final class ColumnSections implements Function3 {
                     CompositionLocalMap _savedCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Measurer mod2 = ComposedModifierKt.materializeModifier(composer, mod1);
 
-                    ComposeNodes.b.getClass();
-                    NodeConstructor factory = NodeFields.b;
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor factory = NodeKeys.Constructor;
 
                     composer.startReusableNode();
                     // When O is true a new node is built from the factory; otherwise c0() keeps
@@ -62,18 +62,18 @@ public final class ColumnSections implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Clamp.y(composer, NodeFields.e, _colPolicy);
-                    Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap);
-                    UpdateBlock updater = NodeFields.f;
+                    Updater.set(composer, NodeKeys.SetMeasurePolicy, _colPolicy);
+                    Updater.set(composer, NodeKeys.SetLocalMap, _savedCompositionLocalMap);
+                    UpdateBlock updater = NodeKeys.SetCompositeKeyHash;
                     // The key is written only on insert or when the stored value differs, which
                     // avoids a write when nothing changed.
-                    if (composer.inserting || !Utils.d(composer.rememberedValue(), _savedCompoundKey)) {
-                        StringFormat.j(
+                    if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), _savedCompoundKey)) {
+                        ComposerKt.applyCompositeKeyHash(
                             _savedCompoundKey, composer,
                             _savedCompoundKey, updater
                         );
                     }
-                    Clamp.y(composer, NodeFields.c, mod2);
+                    Updater.set(composer, NodeKeys.SetModifier, mod2);
 
                     Helpers.titledSection(
                         "Difficulty",
@@ -107,14 +107,14 @@ public final class ColumnSections implements Function3 {
                             Object _spaceRef = composer.rememberedValue();
                             // The click action is rebuilt when the view model or filter changed,
                             // or on first composition; otherwise the remembered one is reused.
-                            if (changed || _spaceRef == LayoutHolder.a) {
+                            if (changed || _spaceRef == EmptyMarker.INSTANCE) {
                                 _spaceRef = new FilterClearAction(
                                     vm, _filterVal, (byte)3
                                 );
                                 composer.updateRememberedValue(_spaceRef);
                             }
 
-                            IntSizeFactory.i(
+                            IntSizeFactory.OptionRow(
                                 isOn,
                                 "Any level",
                                 "Train a theme or mate length across all levels.",
@@ -186,14 +186,14 @@ public final class ColumnSections implements Function3 {
                             | composer.changed(diff.ordinal());
 
                         Object cb = composer.rememberedValue();
-                        if (levelChanged || cb == LayoutHolder.a) {
+                        if (levelChanged || cb == EmptyMarker.INSTANCE) {
                             cb = new LevelFilterAction(
                                 vm, _filterVal, diff, (byte)2
                             );
                             composer.updateRememberedValue(cb);
                         }
 
-                        IntSizeFactory.i(
+                        IntSizeFactory.OptionRow(
                             isSelected, title, subtitle, counterText,
                             (Action)cb, composer, 0
                         );
@@ -222,15 +222,15 @@ public final class ColumnSections implements Function3 {
                     Spacing spacing = new Spacing(4.0F);
                     ColumnMeasurePolicy _colPolicy2 = ColumnKt.columnMeasurePolicy(
                         spacing,
-                        UiDefaults.q,
+                        Alignments.start,
                         composer, 6
                     );
                     int _savedCompoundKey2 = composer.compoundKeyHash;
                     CompositionLocalMap _savedCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Measurer mod4 = ComposedModifierKt.materializeModifier(composer, mod3);
 
-                    ComposeNodes.b.getClass();
-                    NodeConstructor factory2 = NodeFields.b;
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor factory2 = NodeKeys.Constructor;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -238,23 +238,23 @@ public final class ColumnSections implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Clamp.y(composer, NodeFields.e, _colPolicy2);
-                    Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap2);
-                    UpdateBlock updater2 = NodeFields.f;
-                    if (composer.inserting || !Utils.d(composer.rememberedValue(), _savedCompoundKey2)) {
-                        StringFormat.j(
+                    Updater.set(composer, NodeKeys.SetMeasurePolicy, _colPolicy2);
+                    Updater.set(composer, NodeKeys.SetLocalMap, _savedCompositionLocalMap2);
+                    UpdateBlock updater2 = NodeKeys.SetCompositeKeyHash;
+                    if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), _savedCompoundKey2)) {
+                        ComposerKt.applyCompositeKeyHash(
                             _savedCompoundKey2, composer,
                             _savedCompoundKey2, updater2
                         );
                     }
-                    Clamp.y(composer, NodeFields.c, mod4);
+                    Updater.set(composer, NodeKeys.SetModifier, mod4);
 
                     Composer _composer = composer;
 
                     TextKt.Text(
-                        StringFormat.f("Puzzle rating ", stats.rating), null, 0L, 0L, null,
+                        "Puzzle rating " + stats.rating, null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0,
-                        ((ThemeSettings)_composer.consume(ThemeKey.a)).f,
+                        ((ThemeSettings)_composer.consume(TypographyKt.LocalTypography)).f,
                         composer, 0, 0, 65534
                     );
 
@@ -308,7 +308,7 @@ public final class ColumnSections implements Function3 {
                     Spacing spacing = new Spacing(6.0F);
                     ColumnMeasurePolicy _colPolicy3 = ColumnKt.columnMeasurePolicy(
                         spacing,
-                        UiDefaults.q,
+                        Alignments.start,
                         composer, 6
                     );
                     // Everything from here to the loop brackets the column node, which is closed
@@ -317,8 +317,8 @@ public final class ColumnSections implements Function3 {
                     CompositionLocalMap _savedCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Measurer mod6 = ComposedModifierKt.materializeModifier(composer, mod5);
 
-                    ComposeNodes.b.getClass();
-                    NodeConstructor factory3 = NodeFields.b;
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
+                    NodeConstructor factory3 = NodeKeys.Constructor;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -326,16 +326,16 @@ public final class ColumnSections implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Clamp.y(composer, NodeFields.e, _colPolicy3);
-                    Clamp.y(composer, NodeFields.d, _savedCompositionLocalMap3);
-                    UpdateBlock updater3 = NodeFields.f;
-                    if (composer.inserting || !Utils.d(composer.rememberedValue(), _savedCompoundKey3)) {
-                        StringFormat.j(
+                    Updater.set(composer, NodeKeys.SetMeasurePolicy, _colPolicy3);
+                    Updater.set(composer, NodeKeys.SetLocalMap, _savedCompositionLocalMap3);
+                    UpdateBlock updater3 = NodeKeys.SetCompositeKeyHash;
+                    if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), _savedCompoundKey3)) {
+                        ComposerKt.applyCompositeKeyHash(
                             _savedCompoundKey3, composer,
                             _savedCompoundKey3, updater3
                         );
                     }
-                    Clamp.y(composer, NodeFields.c, mod6);
+                    Updater.set(composer, NodeKeys.SetModifier, mod6);
 
                     // Per-line row
                     composer.startReplaceableGroup(-1982392014);
@@ -355,16 +355,16 @@ public final class ColumnSections implements Function3 {
                         }
                         ScoreEntry mateLine = (ScoreEntry)entry;
 
-                        VerticalAlignment boxCompanion = UiDefaults.p;
-                        BoxMeasurePolicy boxPolicy = BoxHelper.a(
-                            Layouts.a, boxCompanion, composer, 48
+                        VerticalAlignment boxCompanion = Alignments.centerVertically;
+                        BoxMeasurePolicy boxPolicy = BoxHelper.rowMeasurePolicy(
+                            Arrangements.start, boxCompanion, composer, 48
                         );
                         int boxCompoundKey = composer.compoundKeyHash;
                         CompositionLocalMap boxCompositionLocal = composer.getCurrentCompositionLocalMap();
                         Measurer boxMod = ComposedModifierKt.materializeModifier(composer, mod);
 
-                        ComposeNodes.b.getClass();
-                        NodeConstructor boxFactory = NodeFields.b;
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        NodeConstructor boxFactory = NodeKeys.Constructor;
 
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -372,16 +372,16 @@ public final class ColumnSections implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Clamp.y(composer, NodeFields.e, boxPolicy);
-                        Clamp.y(composer, NodeFields.d, boxCompositionLocal);
-                        UpdateBlock boxUpdater = NodeFields.f;
-                        if (composer.inserting || !Utils.d(composer.rememberedValue(), boxCompoundKey)) {
-                            StringFormat.j(
+                        Updater.set(composer, NodeKeys.SetMeasurePolicy, boxPolicy);
+                        Updater.set(composer, NodeKeys.SetLocalMap, boxCompositionLocal);
+                        UpdateBlock boxUpdater = NodeKeys.SetCompositeKeyHash;
+                        if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), boxCompoundKey)) {
+                            ComposerKt.applyCompositeKeyHash(
                                 boxCompoundKey, composer,
                                 boxCompoundKey, boxUpdater
                             );
                         }
-                        Clamp.y(composer, NodeFields.c, boxMod);
+                        Updater.set(composer, NodeKeys.SetModifier, boxMod);
 
                         // One-based rank
                         String rank = i + ".";
@@ -405,7 +405,7 @@ public final class ColumnSections implements Function3 {
                                 + Helpers.sideLabel(mateLine.seconds),
                             RowScopeKt.weight(mod, 1.4F),
                             0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                            ((ThemeSettings)composer.consume(ThemeKey.a)).l,
+                            ((ThemeSettings)composer.consume(TypographyKt.LocalTypography)).l,
                             composer, 0, 0, 65532
                         );
                         Helpers.mateDetail(

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Static holder shared by several roles (R8 merged them under one name). The chess members are the
-// app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
+// Static holder of several roles. The chess members are the app's own logic; the others stand in
+// for library code (Jetpack Compose, kotlinx, androidx).
 public final class ContextKey implements IndicatorSpec {
    public static int encodePromotion(int from, int to, int piece) {
       return from | to << 6 | piece << 12;
@@ -20,12 +20,10 @@ public final class ContextKey implements IndicatorSpec {
    public static final ContextKey DEFAULT = new ContextKey();
    public static final HorizontalAlignment verticalKey = Alignments.start;
    public static final HorizontalAlignment contentHorizontal = Alignments.start;
-   public static final HorizontalAlignment q = Alignments.start;
    public static final HorizontalAlignment centerKey = Alignments.centerHorizontally;
    public static final HorizontalAlignment screenHorizontal = Alignments.centerHorizontally;
    public static final VerticalAlignment horizontalKey = Alignments.top;
    public static final VerticalAlignment labelVertical = Alignments.top;
-   public static final VerticalAlignment o = Alignments.top;
    public static final VerticalAlignment headerVertical = Alignments.centerVertically;
    public static final BoxAlignment boxAlignmentKey = Alignments.topStart;
 

@@ -30,7 +30,7 @@ public final class FixedReflectiveCurve extends VectorPathNode {
     public final int hashCode() {
         // Chains 31-multiplied hashes of the same four constants, so every instance has one hash
         // value.
-        int hash = StringFormat.b(12.0F, StringFormat.b(15.6F, Float.hashCode(13.98F) * 31, 31), 31);
+        int hash = StringFormat.hashStep(12.0F, StringFormat.hashStep(15.6F, Float.hashCode(13.98F) * 31, 31), 31);
         return Float.hashCode(15.6F) + hash;
     }
 

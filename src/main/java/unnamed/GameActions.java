@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -157,8 +158,8 @@ public final class GameActions implements Action {
                         );
                     } else if (vm.moveCounter < 2) {
                         vm.setThinking(true);
-                        vm.analysisJob = Helpers.S(
-                            Utils.z(vm), null,
+                        vm.analysisJob = Helpers.launch(
+                            ViewModelKt.getViewModelScope(vm), null,
                             new SuspendLambdaImpl(cursor, vm, null, (byte)6),
                             3
                         );

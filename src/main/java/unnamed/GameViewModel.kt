@@ -909,7 +909,7 @@ class GameViewModel(
     }
 }
 
-// GameActions' hint job (case 7), launched through Helpers.S.
+// GameActions' hint job (case 7), launched through Helpers.launch.
 class SuspendLambdaImpl(
     private val cursor: GameState,
     private val vm: GameViewModel,

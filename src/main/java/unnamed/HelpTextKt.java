@@ -1,13 +1,9 @@
 package unnamed;
 
-// Static holder shared by several roles (R8 merged them under one name). The chess members are the
-// app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
+// Static holder of several roles. The chess members are the app's own logic; the others stand in
+// for library code (Jetpack Compose, kotlinx, androidx).
 public final class HelpTextKt {
    public static Modifier materialize(Composer composer, Measurer modifier) {
-      return ComposedModifierKt.materializeModifier(composer, modifier);
-   }
-
-   public static Modifier D(Composer composer, Measurer modifier) {
       return ComposedModifierKt.materializeModifier(composer, modifier);
    }
 

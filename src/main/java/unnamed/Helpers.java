@@ -1,7 +1,7 @@
 package unnamed;
 
-// Static holder shared by several roles (R8 merged them under one name). The chess members are the
-// app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
+// Static holder of several roles. The chess members are the app's own logic; the others stand in
+// for library code (Jetpack Compose, kotlinx, androidx).
 public final class Helpers {
    // Mate solver entry points (MateSearch). Moves are BoardState's int encoding.
    public static MateFound solve(BoardState board, Span depth, SearchContext ctx) {
@@ -35,7 +35,7 @@ public final class Helpers {
    }
 
    // launch(scope) { block } in the default context and start (GameActions' hint job).
-   public static kotlinx.coroutines.Job S(kotlinx.coroutines.CoroutineScope scope, Object context,
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context,
          kotlin.jvm.functions.Function2 block, int mask) {
       return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
             kotlinx.coroutines.CoroutineStart.DEFAULT, block);

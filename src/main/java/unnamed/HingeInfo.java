@@ -38,7 +38,7 @@ public final class HingeInfo {
    public final int hashCode() {
       int boundsHash = this.bounds.hashCode();
       // Each field folds into a running 31-based hash in declaration order, matching equals.
-      int hash = StringFormat.e(StringFormat.e(StringFormat.e(boundsHash * 31, 31, this.isFlat), 31, this.isVertical), 31, this.isSeparating);
+      int hash = StringFormat.hashStep(StringFormat.hashStep(StringFormat.hashStep(boundsHash * 31, 31, this.isFlat), 31, this.isVertical), 31, this.isSeparating);
       return Boolean.hashCode(this.isOccluding) + hash;
    }
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-// Static holder shared by several roles (R8 merged them under one name). The chess members are the
-// app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
+// Static holder of several roles. The chess members are the app's own logic; the others stand in
+// for library code (Jetpack Compose, kotlinx, androidx).
 public final class IntSizeFactory {
-   public static long g0(long intSize) { return toSize(intSize); }
    /** Color(Long ARGB): sRGB colour longs hold the ARGB in the high 32 bits. */
    public static long fromLong(long argb) {
       return (argb & 0xFFFFFFFFL) << 32;
@@ -28,11 +27,11 @@ public final class IntSizeFactory {
       return ((long) width << 32) | (height & 0xFFFFFFFFL);
    }
    // kotlin.jvm.internal.CollectionToArray.toArray (a Kotlin list's toArray bridges).
-   public static Object[] d0(java.util.Collection collection) {
+   public static Object[] toArray(java.util.Collection collection) {
       return kotlin.jvm.internal.CollectionToArray.toArray(collection);
    }
 
-   public static Object[] e0(java.util.Collection collection, Object[] array) {
+   public static Object[] toArray(java.util.Collection collection, Object[] array) {
       return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
    }
 
@@ -86,7 +85,7 @@ public final class IntSizeFactory {
    }
 
    /** A selectable option: a chip with the title, then the subtitle and the trailing counter. */
-   public static void i(boolean selected, String title, String subtitle, String trailing, Action onClick, Composer composer, int changed) {
+   public static void OptionRow(boolean selected, String title, String subtitle, String trailing, Action onClick, Composer composer, int changed) {
       ColumnLayoutKt.RadioButton(selected, onClick, new TextLambda(title), null, false, null, null, null, null, composer, 384);
       String detail = trailing.isEmpty() ? subtitle : subtitle + " \u00B7 " + trailing;
       TextKt.Text(detail, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelStyle, composer, 0, 0, 65534);

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Static holder shared by several roles (R8 merged them under one name). The chess members are the
-// app's own logic; the others stand in for library code (Jetpack Compose, kotlinx, androidx).
+// Static holder of several roles. The chess members are the app's own logic; the others stand in
+// for library code (Jetpack Compose, kotlinx, androidx).
 public final class OffsetFactory {
    public static java.util.List<Object> listOf(Object element) {
       return java.util.Collections.singletonList(element);
@@ -45,7 +45,7 @@ public final class OffsetFactory {
    }
 
    /** The result view once a puzzle has ended: "Checkmate!" with the points breakdown, stars and rating change, or the shown solution. */
-   public static void o(GameViewModel vm, Puzzle puzzle, Composer composer, int changed) {
+   public static void PuzzleResult(GameViewModel vm, Puzzle puzzle, Composer composer, int changed) {
       PuzzleResult result = vm.currentHint();
       if (result instanceof SolvedResult) {
          ScoreBreakdown b = ((SolvedResult) result).breakdown;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Renders one of two composable bodies chosen by kind: 0 delegates to OffsetFactory.o, any other
+ * Renders one of two composable bodies chosen by kind: 0 delegates to OffsetFactory.PuzzleResult, any other
  * value draws the puzzle info column.
  */
 public final class PuzzleInfoPanel implements Function3 {
@@ -33,7 +33,7 @@ public final class PuzzleInfoPanel implements Function3 {
                     Composer composer = (Composer) composerArg;
                     Integer changed = (Integer) changedArg;
                     content.getClass();
-                    OffsetFactory.o(game, puzzle, composer, 0);
+                    OffsetFactory.PuzzleResult(game, puzzle, composer, 0);
                     return unit;
                 }
             default:
@@ -47,14 +47,14 @@ public final class PuzzleInfoPanel implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
-                        ColumnMeasurePolicy topCompose = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F), ContextKey.q, composer, 6);
+                        ColumnMeasurePolicy topCompose = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F), Alignments.start, composer, 6);
                         int key = composer.compoundKeyHash;
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = HelpTextKt.D(composer, padded);
+                        Modifier innerModifier = HelpTextKt.materialize(composer, padded);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor applier = NodeFields.b;
+                        NodeConstructor applier = NodeKeys.Constructor;
                         composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused, so the setters below only update it.
@@ -63,42 +63,42 @@ public final class PuzzleInfoPanel implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setModifier = NodeFields.e;
-                        Clamp.y(composer, setModifier, topCompose);
-                        NodeSetter setDensity = NodeFields.d;
-                        Clamp.y(composer, setDensity, density);
-                        NodeSetter updateKey = NodeFields.f;
+                        NodeSetter setModifier = NodeKeys.SetMeasurePolicy;
+                        Updater.set(composer, setModifier, topCompose);
+                        NodeSetter setDensity = NodeKeys.SetLocalMap;
+                        Updater.set(composer, setDensity, density);
+                        NodeSetter updateKey = NodeKeys.SetCompositeKeyHash;
                         // The key is written only on insertion or when it differs from the stored
                         // one, which avoids a needless update.
                         if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), key)) {
-                            StringFormat.j(key, composer, key, updateKey);
+                            ComposerKt.applyCompositeKeyHash(key, composer, key, updateKey);
                         }
-                        NodeSetter setMeasurePolicy = NodeFields.c;
-                        Clamp.y(composer, setMeasurePolicy, innerModifier);
+                        NodeSetter setMeasurePolicy = NodeKeys.SetModifier;
+                        Updater.set(composer, setMeasurePolicy, innerModifier);
                         // Second nested node inside the outer column; it repeats the same create,
                         // set, key and modifier sequence.
-                        RowMeasurePolicy measure = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), ContextKey.o, composer, 6);
+                        RowMeasurePolicy measure = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Alignments.top, composer, 6);
                         int key2 = composer.compoundKeyHash;
                         CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier2 = HelpTextKt.D(composer, modifier);
+                        Modifier innerModifier2 = HelpTextKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        Clamp.y(composer, setModifier, measure);
-                        Clamp.y(composer, setDensity, density2);
+                        Updater.set(composer, setModifier, measure);
+                        Updater.set(composer, setDensity, density2);
                         if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), key2)) {
-                            StringFormat.j(key2, composer, key2, updateKey);
+                            ComposerKt.applyCompositeKeyHash(key2, composer, key2, updateKey);
                         }
-                        Clamp.y(composer, setMeasurePolicy, innerModifier2);
-                        a60.r(StringFormat.f("Hints ", game.hints.getIntValue()), null, 0L, 0L, composer, 0);
-                        a60.r(StringFormat.f("Mistakes ", game.mistakes.getIntValue()), null, 0L, 0L, composer, 0);
-                        a60.r(StringFormat.f("Streak ", game.getCurrentStats().streak), null, 0L, 0L, composer, 0);
+                        Updater.set(composer, setMeasurePolicy, innerModifier2);
+                        a60.r("Hints " + game.hints.getIntValue(), null, 0L, 0L, composer, 0);
+                        a60.r("Mistakes " + game.mistakes.getIntValue(), null, 0L, 0L, composer, 0);
+                        a60.r("Streak " + game.getCurrentStats().streak, null, 0L, 0L, composer, 0);
                         // Closes the inner row holding the hint, mistake and streak counters.
                         composer.endGroup(true);
-                        TextKt.Text("Moves", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(ThemeKey.a)).i, composer, 6, 0,
+                        TextKt.Text("Moves", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(TypographyKt.LocalTypography)).i, composer, 6, 0,
                                 65534);
                         List moves = (List) game.moveList.getValue();
                         boolean whiteToMove = puzzle.whiteToMove();
@@ -145,9 +145,9 @@ public final class PuzzleInfoPanel implements Function3 {
                         // An empty list, or text empty after trimming, shows the instruction
                         // prompt instead.
                         String movesText = text.length() == 0 ? "No moves yet. Tap a piece, then tap where it should go." : text;
-                        ProvidableManagedCompositionLocal themeKey = ThemeKey.a;
+                        ProvidableManagedCompositionLocal themeKey = TypographyKt.LocalTypography;
                         TextKt.Text(movesText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(themeKey)).k, composer, 0, 0, 65534);
-                        ThemeKt.g(null, 0.0F, 0L, composer, 0);
+                        ThemeKt.HorizontalDivider(null, 0.0F, 0L, composer, 0);
                         // Themes are shown once the puzzle has ended or the setting themesBefore is
                         // on.
                         int revealed = game.currentHint() == null && !game.getCurrentSettings().themesBefore ? 0 : 1;
@@ -196,7 +196,7 @@ public final class PuzzleInfoPanel implements Function3 {
                             composer.endGroup(false);
                             for (PuzzleTheme theme : (Set<PuzzleTheme>) themes) {
                                 TextKt.Text("\u2022 " + theme.label + ": " + theme.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                        ((ThemeSettings) composer.consume(ThemeKey.a)).l, composer, 0, 0, 65534);
+                                        ((ThemeSettings) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
                             }
                             composer.endGroup(false);
                         } else {

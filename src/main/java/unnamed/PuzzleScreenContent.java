@@ -57,16 +57,16 @@ public final class PuzzleScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Clamp.updateNode(composer2, NodeKeys.SetMeasurePolicy, measurePolicyA);
-                    Clamp.updateNode(composer2, NodeKeys.SetLocalMap, currentCompositionLocalScope);
+                    Updater.set(composer2, NodeKeys.SetMeasurePolicy, measurePolicyA);
+                    Updater.set(composer2, NodeKeys.SetLocalMap, currentCompositionLocalScope);
                     NodeSetter setCompositeKeyHash = NodeKeys.SetCompositeKeyHash;
                     // The composite key hash is rewritten only when inserting or when the
                     // remembered hash differs, which avoids redundant node updates.
                     if (composer2.inserting || !Lambdas.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Clamp.updateNode(composer2, NodeKeys.SetModifier, modifierMaterialize);
-                    TextStyle textStyle = ((ThemeSettings) composer2.consume(ThemeKey.Key)).bodyStyle;
+                    Updater.set(composer2, NodeKeys.SetModifier, modifierMaterialize);
+                    TextStyle textStyle = ((ThemeSettings) composer2.consume(TypographyKt.LocalTypography)).bodyStyle;
                     TextKt.Text(str, null, ((ThemeTokens) composer2.consume(ThemeLocals.LocalThemeTokens)).contentColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                     content.Content(composer2, 0);
                     // Closes the reusable node opened above; every startReusableNode needs exactly
@@ -106,15 +106,15 @@ public final class PuzzleScreenContent implements Function3 {
                         composer3.useNode();
                     }
                     NodeSetter setMeasurePolicy3 = NodeKeys.SetMeasurePolicy;
-                    Clamp.updateNode(composer3, setMeasurePolicy3, measurePolicyA4);
+                    Updater.set(composer3, setMeasurePolicy3, measurePolicyA4);
                     NodeSetter setLocalMap3 = NodeKeys.SetLocalMap;
-                    Clamp.updateNode(composer3, setLocalMap3, currentCompositionLocalScope3);
+                    Updater.set(composer3, setLocalMap3, currentCompositionLocalScope3);
                     NodeSetter setCompositeKeyHash3 = NodeKeys.SetCompositeKeyHash;
                     if (composer3.inserting || !Lambdas.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash4, composer3, compositeKeyHash4, setCompositeKeyHash3);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash4, composer3, compositeKeyHash4, setCompositeKeyHash3);
                     }
                     NodeSetter setModifier3 = NodeKeys.SetModifier;
-                    Clamp.updateNode(composer3, setModifier3, modifierMaterialize4);
+                    Updater.set(composer3, setModifier3, modifierMaterialize4);
                     // Primary column takes weight 1.0 against 1.2 for the secondary one, so in a
                     // 2200-wide row they get about 1000 and 1200.
                     Modifier modifierCombine = IntMath.combine(ColumnScope.weight(companion, 1.0f), IntMath.currentSpacing(composer3));
@@ -128,12 +128,12 @@ public final class PuzzleScreenContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Clamp.updateNode(composer3, setMeasurePolicy3, measurePolicyA5);
-                    Clamp.updateNode(composer3, setLocalMap3, currentCompositionLocalScope5);
+                    Updater.set(composer3, setMeasurePolicy3, measurePolicyA5);
+                    Updater.set(composer3, setLocalMap3, currentCompositionLocalScope5);
                     if (composer3.inserting || !Lambdas.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash5, composer3, compositeKeyHash5, setCompositeKeyHash3);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash5, composer3, compositeKeyHash5, setCompositeKeyHash3);
                     }
-                    Clamp.updateNode(composer3, setModifier3, modifierMaterialize5);
+                    Updater.set(composer3, setModifier3, modifierMaterialize5);
                     IntSizeFactory.PrimaryPanel(gameViewModel2, composer3, 0);
                     IntSizeFactory.PrimaryControls(gameViewModel2, composer3, 0);
                     composer3.endGroup(true);
@@ -148,12 +148,12 @@ public final class PuzzleScreenContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Clamp.updateNode(composer3, setMeasurePolicy3, measurePolicyA6);
-                    Clamp.updateNode(composer3, setLocalMap3, currentCompositionLocalScope6);
+                    Updater.set(composer3, setMeasurePolicy3, measurePolicyA6);
+                    Updater.set(composer3, setLocalMap3, currentCompositionLocalScope6);
                     if (composer3.inserting || !Lambdas.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash6, composer3, compositeKeyHash6, setCompositeKeyHash3);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash6, composer3, compositeKeyHash6, setCompositeKeyHash3);
                     }
-                    Clamp.updateNode(composer3, setModifier3, modifierMaterialize6);
+                    Updater.set(composer3, setModifier3, modifierMaterialize6);
                     IntSizeFactory.SecondaryPanel(gameViewModel2, composer3, 0);
                     IntSizeFactory.SecondaryControls(gameViewModel2, composer3, 0);
                     composer3.endGroup(true);
@@ -178,15 +178,15 @@ public final class PuzzleScreenContent implements Function3 {
                         composer3.useNode();
                     }
                     NodeSetter setMeasurePolicy2 = NodeKeys.SetMeasurePolicy;
-                    Clamp.updateNode(composer3, setMeasurePolicy2, measurePolicyA2);
+                    Updater.set(composer3, setMeasurePolicy2, measurePolicyA2);
                     NodeSetter setLocalMap2 = NodeKeys.SetLocalMap;
-                    Clamp.updateNode(composer3, setLocalMap2, currentCompositionLocalScope2);
+                    Updater.set(composer3, setLocalMap2, currentCompositionLocalScope2);
                     NodeSetter setCompositeKeyHash2 = NodeKeys.SetCompositeKeyHash;
                     if (composer3.inserting || !Lambdas.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash2);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     NodeSetter setModifier2 = NodeKeys.SetModifier;
-                    Clamp.updateNode(composer3, setModifier2, modifierMaterialize2);
+                    Updater.set(composer3, setModifier2, modifierMaterialize2);
                     // The stacked layout caps the inner column at 560 and places all four sections
                     // in one column, followed by a 12 spacer.
                     Modifier modifierH = androidx.compose.foundation.layout.SizeKt.widthIn(560.0f).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
@@ -200,12 +200,12 @@ public final class PuzzleScreenContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Clamp.updateNode(composer3, setMeasurePolicy2, measurePolicyA3);
-                    Clamp.updateNode(composer3, setLocalMap2, currentCompositionLocalScope4);
+                    Updater.set(composer3, setMeasurePolicy2, measurePolicyA3);
+                    Updater.set(composer3, setLocalMap2, currentCompositionLocalScope4);
                     if (composer3.inserting || !Lambdas.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash2);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash2);
                     }
-                    Clamp.updateNode(composer3, setModifier2, modifierMaterialize3);
+                    Updater.set(composer3, setModifier2, modifierMaterialize3);
                     IntSizeFactory.PrimaryPanel(gameViewModel2, composer3, 0);
                     IntSizeFactory.PrimaryControls(gameViewModel2, composer3, 0);
                     IntSizeFactory.SecondaryPanel(gameViewModel2, composer3, 0);
@@ -244,16 +244,16 @@ public final class PuzzleScreenContent implements Function3 {
                         composer4.useNode();
                     }
                     NodeSetter setMeasurePolicy4 = NodeKeys.SetMeasurePolicy;
-                    Clamp.updateNode(composer4, setMeasurePolicy4, measurePolicyA7);
+                    Updater.set(composer4, setMeasurePolicy4, measurePolicyA7);
                     NodeSetter setLocalMap4 = NodeKeys.SetLocalMap;
-                    Clamp.updateNode(composer4, setLocalMap4, currentCompositionLocalScope4);
+                    Updater.set(composer4, setLocalMap4, currentCompositionLocalScope4);
                     NodeSetter setCompositeKeyHash4 = NodeKeys.SetCompositeKeyHash;
                     if (composer4.inserting || !Lambdas.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash7, composer4, compositeKeyHash7, setCompositeKeyHash4);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash7, composer4, compositeKeyHash7, setCompositeKeyHash4);
                     }
                     NodeSetter setModifier4 = NodeKeys.SetModifier;
-                    Clamp.updateNode(composer4, setModifier4, modifierMaterialize7);
-                    CompositionLocal compositionLocal = ThemeKey.Key;
+                    Updater.set(composer4, setModifier4, modifierMaterialize7);
+                    CompositionLocal compositionLocal = TypographyKt.LocalTypography;
                     TextStyle textStyle2 = ((ThemeSettings) composer4.consume(compositionLocal)).bodyStyle;
                     TextKt.Text("Training", null, ((ThemeTokens) composer4.consume(ThemeLocals.LocalThemeTokens)).contentColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle2, composer4, 6, 0, 65530);
                     TextKt.Text("Mate in", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer4.consume(compositionLocal)).titleStyle, composer4, 6, 0, 65534);
@@ -268,12 +268,12 @@ public final class PuzzleScreenContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    Clamp.updateNode(composer4, setMeasurePolicy4, measurePolicyA8);
-                    Clamp.updateNode(composer4, setLocalMap4, currentCompositionLocalScope5);
+                    Updater.set(composer4, setMeasurePolicy4, measurePolicyA8);
+                    Updater.set(composer4, setLocalMap4, currentCompositionLocalScope5);
                     if (composer4.inserting || !Lambdas.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash8))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash8, composer4, compositeKeyHash8, setCompositeKeyHash4);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash8, composer4, compositeKeyHash8, setCompositeKeyHash4);
                     }
-                    Clamp.updateNode(composer4, setModifier4, modifierMaterialize8);
+                    Updater.set(composer4, setModifier4, modifierMaterialize8);
                     Integer num = trainingState.mateIn;
                     GamePhase position = trainingState.phase;
                     PuzzleTheme namedValue = trainingState.theme;
@@ -309,7 +309,7 @@ public final class PuzzleScreenContent implements Function3 {
                     }
                     composer4.endGroup(false);
                     composer4.endGroup(true);
-                    TextStyle textStyle3 = ((ThemeSettings) composer4.consume(ThemeKey.Key)).titleStyle;
+                    TextStyle textStyle3 = ((ThemeSettings) composer4.consume(TypographyKt.LocalTypography)).titleStyle;
                     TextKt.Text("Theme", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle3, composer4, 6, 0, 65534);
                     Modifier modifierK2 = IntMath.horizontalCombine(companion, IntMath.currentSpacing(composer4));
                     RowMeasurePolicy measurePolicyA9 = RowMeasurePolicyFactory.create(new DpValue(6.0f), rowAlignment, composer4, 6);
@@ -324,13 +324,13 @@ public final class PuzzleScreenContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    Clamp.updateNode(composer4, NodeKeys.SetMeasurePolicy, measurePolicyA9);
-                    Clamp.updateNode(composer4, NodeKeys.SetLocalMap, currentCompositionLocalScope6);
+                    Updater.set(composer4, NodeKeys.SetMeasurePolicy, measurePolicyA9);
+                    Updater.set(composer4, NodeKeys.SetLocalMap, currentCompositionLocalScope6);
                     NodeSetter setCompositeKeyHash5 = NodeKeys.SetCompositeKeyHash;
                     if (composer4.inserting || !Lambdas.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash9))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash9, composer4, compositeKeyHash9, setCompositeKeyHash5);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash9, composer4, compositeKeyHash9, setCompositeKeyHash5);
                     }
-                    Clamp.updateNode(composer4, NodeKeys.SetModifier, modifierMaterialize9);
+                    Updater.set(composer4, NodeKeys.SetModifier, modifierMaterialize9);
                     // A null theme selects the first Theme button.
                     boolean z3 = namedValue == null;
                     boolean zChanged3 = composer4.changedInstance(gameViewModel) | composer4.changed(trainingState);
@@ -395,7 +395,7 @@ public final class PuzzleScreenContent implements Function3 {
                     }
                     composer4.endGroup(false);
                     composer4.endGroup(true);
-                    TextStyle textStyle4 = ((ThemeSettings) composer4.consume(ThemeKey.Key)).titleStyle;
+                    TextStyle textStyle4 = ((ThemeSettings) composer4.consume(TypographyKt.LocalTypography)).titleStyle;
                     TextKt.Text("Position", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle4, composer4, 6, 0, 65534);
                     RowMeasurePolicy measurePolicyA10 = RowMeasurePolicyFactory.create(new DpValue(6.0f), rowAlignment, composer4, 6);
                     int compositeKeyHash10 = composer4.compoundKeyHash;
@@ -409,13 +409,13 @@ public final class PuzzleScreenContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    Clamp.updateNode(composer4, NodeKeys.SetMeasurePolicy, measurePolicyA10);
-                    Clamp.updateNode(composer4, NodeKeys.SetLocalMap, currentCompositionLocalScope7);
+                    Updater.set(composer4, NodeKeys.SetMeasurePolicy, measurePolicyA10);
+                    Updater.set(composer4, NodeKeys.SetLocalMap, currentCompositionLocalScope7);
                     NodeSetter setCompositeKeyHash6 = NodeKeys.SetCompositeKeyHash;
                     if (composer4.inserting || !Lambdas.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash10))) {
-                        StringFormat.updateCompositeKey(compositeKeyHash10, composer4, compositeKeyHash10, setCompositeKeyHash6);
+                        ComposerKt.applyCompositeKeyHash(compositeKeyHash10, composer4, compositeKeyHash10, setCompositeKeyHash6);
                     }
-                    Clamp.updateNode(composer4, NodeKeys.SetModifier, modifierMaterialize10);
+                    Updater.set(composer4, NodeKeys.SetModifier, modifierMaterialize10);
                     boolean z5 = position == null;
                     boolean zChanged5 = composer4.changedInstance(gameViewModel) | composer4.changed(trainingState);
                     Object objRememberedValue5 = composer4.rememberedValue();
@@ -461,17 +461,17 @@ public final class PuzzleScreenContent implements Function3 {
                         } else {
                             composer4.useNode();
                         }
-                        Clamp.updateNode(composer4, NodeKeys.SetMeasurePolicy, lazyListColumnItemD);
-                        Clamp.updateNode(composer4, NodeKeys.SetLocalMap, currentCompositionLocalScope8);
+                        Updater.set(composer4, NodeKeys.SetMeasurePolicy, lazyListColumnItemD);
+                        Updater.set(composer4, NodeKeys.SetLocalMap, currentCompositionLocalScope8);
                         NodeSetter setCompositeKeyHash7 = NodeKeys.SetCompositeKeyHash;
                         if (composer4.inserting || !Lambdas.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash11))) {
-                            StringFormat.updateCompositeKey(compositeKeyHash11, composer4, compositeKeyHash11, setCompositeKeyHash7);
+                            ComposerKt.applyCompositeKeyHash(compositeKeyHash11, composer4, compositeKeyHash11, setCompositeKeyHash7);
                         }
-                        Clamp.updateNode(composer4, NodeKeys.SetModifier, modifierMaterialize11);
+                        Updater.set(composer4, NodeKeys.SetModifier, modifierMaterialize11);
                         // Builds the label as "label: description", for example "Zugzwang: the key
                         // move threatens nothing; every defense makes things worse".
                         String label = new StringBuilder(namedValue.label).append(": ").append(namedValue.description).toString();
-                        TextStyle labelStyle = ((ThemeSettings) composer4.consume(ThemeKey.Key)).labelStyle;
+                        TextStyle labelStyle = ((ThemeSettings) composer4.consume(TypographyKt.LocalTypography)).labelStyle;
                         TextKt.Text(label, null, ((ThemeTokens) composer4.consume(ThemeLocals.LocalThemeTokens)).secondaryContentColor, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
                         composer4.endGroup(true);
                         composer4.endGroup(false);

@@ -37,7 +37,7 @@ public final class SheetOwnerAction extends LambdaBase implements Action {
                 if (!enabled) {
                     target = null;
                 }
-                return target != null ? ParentHelper.a(0L, IntSizeFactory.g0(target.size)) : none;
+                return target != null ? ParentHelper.rect(0L, IntSizeFactory.toSize(target.size)) : none;
             }
         }
     }

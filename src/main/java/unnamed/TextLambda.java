@@ -33,7 +33,7 @@ public final class TextLambda implements ComposeFunction {
                     // The horizontal padding of 10 and vertical padding of 4 are passed
                     // positionally to the helper.
                     Measurer modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 10.0f, 4.0f);
-                    TextStyle textStyle = ((ThemeSettings) composer.consume(ThemeKey.INSTANCE)).textStyle;
+                    TextStyle textStyle = ((ThemeSettings) composer.consume(TypographyKt.LocalTypography)).textStyle;
                     // The 1 in the max-lines position keeps the label on a single line. The text
                     // style comes from the theme read from the current composition.
                     Text.Text(text, modifier, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, textStyle, composer, 0b00_11_0000, 0b1100_0000_0000, 0b1101_1111_1111_1100);

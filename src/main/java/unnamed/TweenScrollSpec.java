@@ -4,7 +4,7 @@ public final class TweenScrollSpec implements BringIntoViewSpec {
     /**
      * Tween lasting 125 with delay 2 and a cubic ease (0.25, 0.1, 0.25).
      */
-    public final TweenSpec spec = Utils.S(125, 2, new CubicBezierEasing(0.25F, 0.1F, 0.25F));
+    public final TweenSpec spec = Utils.tween(125, 2, new CubicBezierEasing(0.25F, 0.1F, 0.25F));
 
     @Override
     public final float calculateScrollDistance(float a, float b, float c) {

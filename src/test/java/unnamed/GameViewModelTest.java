@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,7 @@ public class GameViewModelTest {
 
     @After
     public void tearDown() {
-        if (vm != null) CoroutineScopeKt.cancel(Utils.z(vm), null);
+        if (vm != null) CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(vm), null);
     }
 
     private GameViewModel newVm() {
