@@ -356,7 +356,7 @@ public final class ColumnSections implements Function3 {
                         ScoreEntry mateLine = (ScoreEntry)entry;
 
                         VerticalAlignment boxCompanion = Alignments.centerVertically;
-                        BoxMeasurePolicy boxPolicy = BoxHelper.rowMeasurePolicy(
+                        RowMeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(
                             Arrangements.start, boxCompanion, composer, 48
                         );
                         int boxCompoundKey = composer.compoundKeyHash;

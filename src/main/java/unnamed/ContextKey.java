@@ -26,11 +26,6 @@ public final class ContextKey implements IndicatorSpec {
    public static final VerticalAlignment labelVertical = Alignments.top;
    public static final VerticalAlignment headerVertical = Alignments.centerVertically;
    public static final BoxAlignment boxAlignmentKey = Alignments.topStart;
-
-   /** columnMeasurePolicy under another name. */
-   public static ProvidedValues create(Object arrangement, Object alignment, Composer composer, int changed) {
-      return new ProvidedValues(arrangement, alignment);
-   }
    public static final ContextKey structuralPolicy = new ContextKey();
 
    // kotlin.coroutines.ContinuationInterceptor.Key (kept outermost when contexts are combined).
