@@ -18,11 +18,9 @@ public final class ContextKey implements IndicatorSpec {
    }
 
    public static final ContextKey DEFAULT = new ContextKey();
-   public static final HorizontalAlignment verticalKey = Alignments.start;
    public static final HorizontalAlignment contentHorizontal = Alignments.start;
    public static final HorizontalAlignment centerKey = Alignments.centerHorizontally;
    public static final HorizontalAlignment screenHorizontal = Alignments.centerHorizontally;
-   public static final VerticalAlignment horizontalKey = Alignments.top;
    public static final VerticalAlignment labelVertical = Alignments.top;
    public static final VerticalAlignment headerVertical = Alignments.centerVertically;
    public static final BoxAlignment boxAlignmentKey = Alignments.topStart;

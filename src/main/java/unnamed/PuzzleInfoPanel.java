@@ -93,9 +93,9 @@ public final class PuzzleInfoPanel implements Function3 {
                             ComposerKt.applyCompositeKeyHash(key2, composer, key2, updateKey);
                         }
                         Updater.set(composer, setMeasurePolicy, innerModifier2);
-                        a60.r("Hints " + game.hints.getIntValue(), null, 0L, 0L, composer, 0);
-                        a60.r("Mistakes " + game.mistakes.getIntValue(), null, 0L, 0L, composer, 0);
-                        a60.r("Streak " + game.getCurrentStats().streak, null, 0L, 0L, composer, 0);
+                        CounterBadge.render("Hints " + game.hints.getIntValue(), null, 0L, 0L, composer, 0);
+                        CounterBadge.render("Mistakes " + game.mistakes.getIntValue(), null, 0L, 0L, composer, 0);
+                        CounterBadge.render("Streak " + game.getCurrentStats().streak, null, 0L, 0L, composer, 0);
                         // Closes the inner row holding the hint, mistake and streak counters.
                         composer.endGroup(true);
                         TextKt.Text("Moves", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(TypographyKt.LocalTypography)).i, composer, 6, 0,
@@ -178,7 +178,7 @@ public final class PuzzleInfoPanel implements Function3 {
                         // Only the collection mapped to 1 reads as composed on this device; null
                         // or any other value reads as built-in.
                         TextKt.Text(lineCount + " line" + plural + " to find \u00b7 " + tempting + " tempting wrong tries \u00b7 " + ((collection == null
-                                ? -1 : yv.$SwitchMap$unnamed$PuzzleSource[collection.ordinal()]) == 1 ? "Composed on this device"
+                                ? -1 : PuzzleSourceMappings.$SwitchMap$unnamed$PuzzleSource[collection.ordinal()]) == 1 ? "Composed on this device"
                                 : "Built-in collection"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeSettings) composer.consume(themeKey)).l, composer, 0, 0, 65534);
                         if (revealed != 0) {

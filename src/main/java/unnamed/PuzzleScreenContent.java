@@ -43,7 +43,7 @@ public final class PuzzleScreenContent implements Function3 {
                     // Opens a column node with 16 padding and 6 spacing; each node below follows
                     // the same start, create-or-reuse, set, end order.
                     Modifier modifierE = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16.0f);
-                    ColumnMeasurePolicy measurePolicyA = ColumnMeasurePolicyFactory.create(new DpValue(6.0f), ContextKey.verticalKey, composer2, 6);
+                    ColumnMeasurePolicy measurePolicyA = ColumnMeasurePolicyFactory.create(new DpValue(6.0f), Alignments.start, composer2, 6);
                     int compositeKeyHash = composer2.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope = composer2.currentCompositionLocalScope();
                     Modifier modifierMaterialize = HelpTextKt.materialize(composer2, modifierE);
@@ -81,7 +81,7 @@ public final class PuzzleScreenContent implements Function3 {
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
-                HorizontalAlignment columnAlignment = ContextKey.verticalKey;
+                HorizontalAlignment columnAlignment = Alignments.start;
                 boxWithConstraintsScope.getClass();
                 // If the caller gave no stability bits for the scope (bits 1 and 2 clear), they
                 // are filled from composer.changed: 4 for changed, 2 for unchanged. The result
@@ -93,7 +93,7 @@ public final class PuzzleScreenContent implements Function3 {
                     // not mix up their node trees when the width crosses the threshold.
                     composer3.startReplaceableGroup(1874291553);
                     Modifier modifierE3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 24.0f);
-                    RowMeasurePolicy measurePolicyA4 = RowMeasurePolicyFactory.create(new DpValue(24.0f), ContextKey.horizontalKey, composer3, 6);
+                    RowMeasurePolicy measurePolicyA4 = RowMeasurePolicyFactory.create(new DpValue(24.0f), Alignments.top, composer3, 6);
                     int compositeKeyHash4 = composer3.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope3 = composer3.currentCompositionLocalScope();
                     Modifier modifierMaterialize4 = HelpTextKt.materialize(composer3, modifierE3);
@@ -225,13 +225,13 @@ public final class PuzzleScreenContent implements Function3 {
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
-                VerticalAlignment rowAlignment = ContextKey.horizontalKey;
+                VerticalAlignment rowAlignment = Alignments.top;
                 layoutScope2.getClass();
                 if ((iIntValue3 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier modifierE4 = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16.0f);
-                    ColumnMeasurePolicy measurePolicyA7 = ColumnMeasurePolicyFactory.create(new DpValue(6.0f), ContextKey.verticalKey, composer4, 6);
+                    ColumnMeasurePolicy measurePolicyA7 = ColumnMeasurePolicyFactory.create(new DpValue(6.0f), Alignments.start, composer4, 6);
                     int compositeKeyHash7 = composer4.compoundKeyHash;
                     CompositionLocals currentCompositionLocalScope4 = composer4.currentCompositionLocalScope();
                     Modifier modifierMaterialize7 = HelpTextKt.materialize(composer4, modifierE4);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The when-mapping table of PuzzleSource used by PuzzleInfoPanel: composed puzzles map to 1.
-public final class yv {
+public final class PuzzleSourceMappings {
    public static final int[] $SwitchMap$unnamed$PuzzleSource = new int[PuzzleSource.values().length];
 
    static {
