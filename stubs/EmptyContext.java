@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.EmptyCoroutineContext (INSTANCE, also under its R8 name e).
+// Stands in for kotlin.coroutines.EmptyCoroutineContext.
 public final class EmptyContext implements ContextNode {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
