@@ -1,17 +1,11 @@
 // Stands in for bundled-library names that are plain aliases of Kotlin/JDK types (Kotlin-only).
 package unnamed
 
-// kotlin.LazyThreadSafetyMode (DepthSortedSet's lazy(NONE)).
-typealias LazyMode = LazyThreadSafetyMode
-
 // Compose DepthSortedSet's TreeSet of layout nodes.
 typealias NodeSet = java.util.TreeSet<TreeNode>
 
 // Compose LayoutNode under the name DepthSortedSet uses.
 typealias TreeNode = LayoutNode
-
-// Compose State under the name the emoji status uses.
-typealias ValueState = FloatState2
 
 // Compose nested-scroll fling handler (onPostFling's performFling): returns the consumed velocity.
 interface FlingHandler {

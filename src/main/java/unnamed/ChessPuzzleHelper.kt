@@ -38,7 +38,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
             21 -> delegate = SlotMap()
             26 -> delegate = ItemBuffer(8)
             else -> {
-                Helpers.createLazy(LazyMode.NONE)
+                Helpers.createLazy(LazyThreadSafetyMode.NONE)
                 val comparator = NodeComparator(6.toByte())
                 delegate = NodeSet(comparator)
             }
@@ -200,7 +200,7 @@ class ChessPuzzleHelper : SpecProvider, RepoLoader {
         executor.execute(LoadMetadataTask(this, callback, executor))
     }
 
-    fun loadedState(): ValueState {
+    fun loadedState(): State {
         val loader = EmojiLoader.getInstance()
         if (loader.loadState() == 1) {
             return ConstantState(true)

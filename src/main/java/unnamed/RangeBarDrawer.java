@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class RangeBarDrawer extends LambdaBase implements DrawScope {
     public final boolean inverted;
     public final float strokeWidth;
-    public final FloatState2 startValue;
+    public final State startValue;
     public final long startOffset;
-    public final FloatState2 endValue;
+    public final State endValue;
     public final long endOffset;
-    public final FloatState2 midValue;
-    public final FloatState2 lastValue;
+    public final State midValue;
+    public final State lastValue;
 
     public RangeBarDrawer(int invertedFlag, float strokeWidth, FloatState startValue, long startOffset, FloatState endValue, long endOffset, FloatState midValue, FloatState lastValue) {
         super(1);
@@ -33,7 +33,7 @@ public final class RangeBarDrawer extends LambdaBase implements DrawScope {
         // The gap is the stroke width as a share of the total width. When inverted and not taller
         // than wide, it grows by the converted height.
         float gapFraction = (inverted && !(SizeUtils.getHeight(layer.getSize()) > SizeUtils.getWidth(layer.getSize())) ? strokeWidth + layer.toPx(height) : strokeWidth) / layer.toPx(SizeUtils.getWidth(layer.getSize()));
-        FloatState2 startState = this.startValue;
+        State startState = this.startValue;
         // The first track segment covers from the start value plus the gap up to 1. It is skipped
         // when too little room is left.
         if (((Number) startState.getValue()).floatValue() < 1.0f - gapFraction) {
@@ -45,14 +45,14 @@ public final class RangeBarDrawer extends LambdaBase implements DrawScope {
             DrawUtils.drawRange(layer, rangeStart, 1.0f, this.startOffset, height, this.inverted ? 1 : 0);
         }
         float floatValue2 = ((Number) startState.getValue()).floatValue();
-        FloatState2 endState = this.endValue;
+        State endState = this.endValue;
         // The segment from the end value to the start value is drawn only when start lies above
         // end.
         if (floatValue2 - ((Number) endState.getValue()).floatValue() > 0.0f) {
             DrawUtils.drawRange(layer, ((Number) startState.getValue()).floatValue(), ((Number) endState.getValue()).floatValue(), this.endOffset, height, this.inverted ? 1 : 0);
         }
         float floatValue3 = ((Number) endState.getValue()).floatValue();
-        FloatState2 midState = this.midValue;
+        State midState = this.midValue;
         if (floatValue3 > gapFraction) {
             // The gap is left at a segment edge only where that edge is inside the bar, not at 0
             // or 1.
@@ -61,7 +61,7 @@ public final class RangeBarDrawer extends LambdaBase implements DrawScope {
             DrawUtils.drawRange(layer, rangeStart, rangeEnd, this.startOffset, height, this.inverted ? 1 : 0);
         }
         float floatValue4 = ((Number) midState.getValue()).floatValue();
-        FloatState2 lastState = this.lastValue;
+        State lastState = this.lastValue;
         if (floatValue4 - ((Number) lastState.getValue()).floatValue() > 0.0f) {
             DrawUtils.drawRange(layer, ((Number) midState.getValue()).floatValue(), ((Number) lastState.getValue()).floatValue(), this.endOffset, height, this.inverted ? 1 : 0);
         }

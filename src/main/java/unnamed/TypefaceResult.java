@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceResult implements FloatState2 {
+public final class TypefaceResult implements State {
 
     public final boolean permanent;
     public final Object value;

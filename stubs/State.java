@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Jetpack Compose runtime: State (read-only value holder).
+public interface State {
+    Object getValue();
+}
