@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.JobCancellingNode: a handler installed on a job; g is its
-// Function1 invoke(cause) and cancelParent the handler body.
+// Stands in for kotlinx.coroutines.JobCancellingNode: a handler installed on a job: invoke(cause) is its Function1
+// body, which runs cancelParent.
 public abstract class CompletionHandlerBase {
     public JobSupport job;
 
@@ -9,7 +9,7 @@ public abstract class CompletionHandlerBase {
         return job;
     }
 
-    public abstract Object g(Object cause);
+    public abstract Object invoke(Object cause);
 
     public abstract void cancelParent(Throwable cause);
 }

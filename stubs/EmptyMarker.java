@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Jetpack Compose: Composer.Empty; one instance under every spelling.
-public final class EmptyMarker implements EmptyValue {
+public final class EmptyMarker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     public String toString() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Jetpack Compose: the ComposeUiNode setters (measure policy, local map, key hash, modifier).
-public final class NodeSetter extends Updater implements UpdateBlock {
+public final class NodeSetter extends Updater {
     public static final NodeSetter POLICY = new NodeSetter(0), LOCALS = new NodeSetter(1), KEY_HASH = new NodeSetter(2), MODIFIER = new NodeSetter(3);
 
     public final int kind;

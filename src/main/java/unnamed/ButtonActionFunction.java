@@ -379,7 +379,7 @@ public final class ButtonActionFunction implements Function3 {
                     composer18.skipToGroupEnd();
                 } else {
                     Measurer measurer = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f);
-                    ColumnMeasurePolicy providedValues = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f), Styles.defaultStyle, composer18, 6);
+                    ColumnMeasurePolicy providedValues = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f), Alignments.start, composer18, 6);
                     int compositeKeyHash = composer18.compoundKeyHash;
                     ThemeKeyModifiers localMap = composer18.currentCompositionLocalMap();
                     Measurer measurer2 = SharedUtils.materializeModifier(composer18, measurer);

@@ -59,7 +59,7 @@ public abstract class ChessUiUtils implements ToggleListener {
          composer.skipToGroupEnd();
       } else {
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = EmptyMarker.INSTANCE;
          // The difficulty comes from the current puzzle only on first composition, with EASY when
          // there is no puzzle; later puzzle changes do not reset it.
          if (remembered == empty) {

@@ -11,7 +11,7 @@ public final class ChildLink extends CompletionHandlerBase implements ChildHandl
     }
 
     @Override
-    public final Object g(Object throwable) {
+    public final Object invoke(Object throwable) {
         // The cause is passed along, but cancelParent ignores it and hands the parent job to
         // continuation.D.
         this.cancelParent((Throwable) throwable);

@@ -64,7 +64,7 @@ public final class ColumnSections implements Function3 {
                     }
                     Updater.set(composer, NodeKeys.SetMeasurePolicy, _colPolicy);
                     Updater.set(composer, NodeKeys.SetLocalMap, _savedCompositionLocalMap);
-                    UpdateBlock updater = NodeKeys.SetCompositeKeyHash;
+                    NodeSetter updater = NodeKeys.SetCompositeKeyHash;
                     // The key is written only on insert or when the stored value differs, which
                     // avoids a write when nothing changed.
                     if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), _savedCompoundKey)) {
@@ -240,7 +240,7 @@ public final class ColumnSections implements Function3 {
                     }
                     Updater.set(composer, NodeKeys.SetMeasurePolicy, _colPolicy2);
                     Updater.set(composer, NodeKeys.SetLocalMap, _savedCompositionLocalMap2);
-                    UpdateBlock updater2 = NodeKeys.SetCompositeKeyHash;
+                    NodeSetter updater2 = NodeKeys.SetCompositeKeyHash;
                     if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), _savedCompoundKey2)) {
                         ComposerKt.applyCompositeKeyHash(
                             _savedCompoundKey2, composer,
@@ -328,7 +328,7 @@ public final class ColumnSections implements Function3 {
                     }
                     Updater.set(composer, NodeKeys.SetMeasurePolicy, _colPolicy3);
                     Updater.set(composer, NodeKeys.SetLocalMap, _savedCompositionLocalMap3);
-                    UpdateBlock updater3 = NodeKeys.SetCompositeKeyHash;
+                    NodeSetter updater3 = NodeKeys.SetCompositeKeyHash;
                     if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), _savedCompoundKey3)) {
                         ComposerKt.applyCompositeKeyHash(
                             _savedCompoundKey3, composer,
@@ -374,7 +374,7 @@ public final class ColumnSections implements Function3 {
                         }
                         Updater.set(composer, NodeKeys.SetMeasurePolicy, boxPolicy);
                         Updater.set(composer, NodeKeys.SetLocalMap, boxCompositionLocal);
-                        UpdateBlock boxUpdater = NodeKeys.SetCompositeKeyHash;
+                        NodeSetter boxUpdater = NodeKeys.SetCompositeKeyHash;
                         if (composer.inserting || !CommonKt.areEqual(composer.rememberedValue(), boxCompoundKey)) {
                             ComposerKt.applyCompositeKeyHash(
                                 boxCompoundKey, composer,

@@ -19,7 +19,7 @@ public final class DisplayConfigs {
         // records its state, even after an earlier input has already been found changed.
         boolean invalid = composer.changed(localeEntry) | composer.changed(nightMode) | composer.changed(density);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerCompanion.EMPTY) {
+        if (invalid || remembered == EmptyMarker.INSTANCE) {
             LanguageCode languageCode = new LanguageCode(localeEntry.locale.getLanguage());
             CountryCode countryCode = new CountryCode(localeEntry.locale.getCountry());
             UiMode uiMode = nightMode ? UiMode.DARK : UiMode.LIGHT;

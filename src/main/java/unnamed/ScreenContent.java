@@ -47,7 +47,7 @@ public final class ScreenContent extends LambdaBase implements ComposeFunction {
             case BODY: {
                 Screen screen = (Screen) vm.screen.getValue();
                 if (screen == Screen.GAME) {
-                    Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
+                    Configuration configuration = (Configuration) composer.consume(LocalConfiguration.key);
                     WindowSizeClass widthClass = WindowSizeClass.fromWidth(configuration.screenWidthDp);
                     Widgets.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, composer, new PuzzleScreenContent(widthClass, vm, (byte) 1));
                 } else if (screen == Screen.SCORES) {

@@ -40,7 +40,7 @@ public abstract class ThemeColors {
             composer.skipToGroupEnd();
         } else {
             // Night mode bits of uiMode equal UI_MODE_NIGHT_YES.
-            boolean isDark = (((Configuration) composer.consume(AndroidLocals.configuration)).uiMode & 0x30) == 32;
+            boolean isDark = (((Configuration) composer.consume(LocalConfiguration.key)).uiMode & 0x30) == 32;
             ThemeKt.provideTheme(defaultShape.withColors(defaultPalette), OffsetFactory.composableLambda(16048754, new ThemedPreviewContent(isDark, arrangement), composer), composer, 56);
         }
         // This is null when nothing needs restarting. Otherwise the scope gets a block that
