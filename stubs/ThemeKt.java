@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 
 // Stands in for Jetpack Compose: AlertDialog, HorizontalDivider (g), the theme provider, the Top/Start arrangements and the back-arrow icon.
@@ -35,8 +36,8 @@ public final class ThemeKt {
         android.view.View line = new android.view.View(composer.context);
         Integer c = ComposeViews.argb(color != 0L ? color : ((ThemeColorScheme) composer.consume(ThemeLocals.LocalThemeTokens)).outlineVariant);
         if (c != null) line.setBackgroundColor(c);
-        Modifier m = Modifier.of(modifier, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-        composer.emit(line, m.then(androidx.compose.foundation.layout.SizeKt.height(Modifier.INSTANCE, thickness > 0f ? thickness : 1f)));
+        Modifier m = Modifier.of(modifier, SizeKt.FillWholeMaxWidth);
+        composer.emit(line, m.then(SizeKt.height(Modifier.INSTANCE, thickness > 0f ? thickness : 1f)));
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack. */

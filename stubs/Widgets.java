@@ -4,6 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public final class Widgets {
             view.setChecked(checked);
             onToggle.invoke();
         });
-        composer.emit(view, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+        composer.emit(view, SizeKt.FillWholeMaxWidth);
     }
 
     /** The content gets the available width in dp (the activity's display width). */
@@ -79,6 +80,6 @@ public final class Widgets {
         if (color != null) cell.setBackgroundColor(color);
         cell.setTag(square);
         ComposeViews.clickable(cell, onClick, true);
-        composer.emit(cell, androidx.compose.foundation.layout.SizeKt.size(Modifier.INSTANCE, 40f));
+        composer.emit(cell, SizeKt.size(Modifier.INSTANCE, 40f));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 import kotlin.Unit;
 
@@ -50,10 +51,10 @@ public final class GamePanel extends LambdaBase implements ComposeFunction {
                 }
                 if (settings.coords) {
                     startNode(composer, RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0));
-                    Spacer.render(composer, androidx.compose.foundation.layout.SizeKt.width(16f));
+                    Spacer.render(composer, SizeKt.width(16f));
                     for (int i = 0; i < 8; i++) {
                         String file = String.valueOf((char) ('a' + (board.flipped ? 7 - i : i)));
-                        TextKt.Text(file, androidx.compose.foundation.layout.SizeKt.width(40f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                        TextKt.Text(file, SizeKt.width(40f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     }
                     composer.endGroup(true);
                 }
@@ -115,7 +116,7 @@ public final class GamePanel extends LambdaBase implements ComposeFunction {
     // One rank: its number when coordinates are on, then the eight cells with their marks; a tap goes to the view model.
     private static void boardRow(GameViewModel vm, int rank, Settings settings, BoardUiState board, ColorPalette palette, Composer composer) {
         if (settings.coords) {
-            TextKt.Text(String.valueOf(rank + 1), androidx.compose.foundation.layout.SizeKt.width(16f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            TextKt.Text(String.valueOf(rank + 1), SizeKt.width(16f), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         }
         List<Integer> pieces = board.pieces;
         for (int i = 0; i < 8; i++) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.WindowManager;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -49,7 +51,7 @@ public final class ScreenContent extends LambdaBase implements ComposeFunction {
                 if (screen == Screen.GAME) {
                     Configuration configuration = (Configuration) composer.consume(LocalConfiguration.key);
                     WindowSizeClass widthClass = WindowSizeClass.fromWidth(configuration.screenWidthDp);
-                    Widgets.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, composer, new PuzzleScreenContent(widthClass, vm, (byte) 1));
+                    Widgets.BoxWithConstraints(SizeKt.FillWholeMaxSize, composer, new PuzzleScreenContent(widthClass, vm, (byte) 1));
                 } else if (screen == Screen.SCORES) {
                     ChessUiUtils.ScoresScreen(vm, composer, 0);
                 } else if (screen == Screen.GUIDE) {
@@ -57,7 +59,7 @@ public final class ScreenContent extends LambdaBase implements ComposeFunction {
                 } else if (screen == Screen.SETTINGS) {
                     ChessUiUtils.TitledContainer("Settings", new GameActions(vm, (byte) 14), OffsetFactory.composableLambda(-1417321905, new ScreenContent(vm, null, SETTINGS), composer), composer, 0);
                 } else {
-                    Widgets.Column(androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16f), composer, new ScreenContent(vm, null, MENU));
+                    Widgets.Column(PaddingKt.padding(ModifierCompanion.INSTANCE, 16f), composer, new ScreenContent(vm, null, MENU));
                 }
                 if ((Boolean) vm.searching.getValue()) {
                     ThemeKt.AlertDialog(new GameActions(vm, (byte) 0), new ScreenContent(vm, null, CANCEL), null, null, new HelpLambda((byte) 3),
